@@ -1,0 +1,10 @@
+package com.pelvodex.jp;
+
+public class JourneyPlanLibrary {
+
+    /**
+     * Does nothing here; subclasses may override to add their own configuration.
+     */
+    protected void configure() {
+    }
+}

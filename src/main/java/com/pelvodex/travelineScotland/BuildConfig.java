@@ -1,0 +1,13 @@
+package com.pelvodex.travelineScotland;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.pelvodex.travelineScotland";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "live";
+  public static final int VERSION_CODE = 86;
+  public static final String VERSION_NAME = "1.24.2";
+}

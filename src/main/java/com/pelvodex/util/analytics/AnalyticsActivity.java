@@ -1,0 +1,36 @@
+package com.pelvodex.util.analytics;
+
+import android.app.Activity;
+
+import javax.inject.Inject;
+
+/**
+ * onStart and onStop skip a null provider, but onDestroy calls it directly, so injection must
+ * happen before then.
+ */
+public class AnalyticsActivity extends Activity {
+    @Inject
+    protected AnalyticsProvider analyticsProvider;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (analyticsProvider != null) {
+            analyticsProvider.onStart(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (analyticsProvider != null) {
+            analyticsProvider.onStop(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        analyticsProvider.onDestroy();
+    }
+}

@@ -1,0 +1,156 @@
+package uk.co.zaltevio.protocolbuffers.journeys;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage;
+
+import uk.co.zaltevio.protocolbuffers.Note;
+import uk.co.zaltevio.protocolbuffers.geographic.Locations;
+import uk.co.zaltevio.protocolbuffers.timetable.Service;
+import uk.co.zaltevio.protocolbuffers.vehicle.Operator;
+import uk.co.zaltevio.protocolbuffers.vehicle.TransportModes;
+
+/**
+ * This class serves as a wrapper for the journey.proto file.
+ */
+public final class Journey {
+	/**
+	 * Holds only static descriptor state, so it is never instantiated.
+	 */
+	private Journey() {
+	}
+
+	/**
+	 * Adds nothing to the registry; the registry is left as passed in.
+	 */
+	public static void registerAllExtensions(ExtensionRegistry registry) {
+	}
+
+	/**
+	 * Package-level descriptor slots stay null until the static initializer below has run the
+	 * assigner. Each descriptor pairs with the accessor table after it, and both describe the same
+	 * message.
+	 */
+	static Descriptors.Descriptor internal_static_uk_co_zaltevio_protocolbuffers_journeys_JourneyProto_descriptor;
+
+	static GeneratedMessage.FieldAccessorTable internal_static_uk_co_zaltevio_protocolbuffers_journeys_JourneyProto_fieldAccessorTable;
+
+	static Descriptors.Descriptor internal_static_uk_co_zaltevio_protocolbuffers_journeys_JourneyLegProto_descriptor;
+
+	static GeneratedMessage.FieldAccessorTable internal_static_uk_co_zaltevio_protocolbuffers_journeys_JourneyLegProto_fieldAccessorTable;
+
+	static Descriptors.Descriptor internal_static_uk_co_zaltevio_protocolbuffers_journeys_FareDataProto_descriptor;
+
+	static GeneratedMessage.FieldAccessorTable internal_static_uk_co_zaltevio_protocolbuffers_journeys_FareDataProto_fieldAccessorTable;
+
+	static Descriptors.Descriptor internal_static_uk_co_zaltevio_protocolbuffers_journeys_DrtInfoProto_descriptor;
+
+	static GeneratedMessage.FieldAccessorTable internal_static_uk_co_zaltevio_protocolbuffers_journeys_DrtInfoProto_fieldAccessorTable;
+
+	static Descriptors.Descriptor internal_static_uk_co_zaltevio_protocolbuffers_journeys_MultiTicketInformationProto_descriptor;
+
+	static GeneratedMessage.FieldAccessorTable internal_static_uk_co_zaltevio_protocolbuffers_journeys_MultiTicketInformationProto_fieldAccessorTable;
+
+	static Descriptors.Descriptor internal_static_uk_co_zaltevio_protocolbuffers_journeys_MultiTicketRouteProto_descriptor;
+
+	static GeneratedMessage.FieldAccessorTable internal_static_uk_co_zaltevio_protocolbuffers_journeys_MultiTicketRouteProto_fieldAccessorTable;
+
+	/**
+	 * Calling this forces the static initializer, which first loads the descriptors of the
+	 * imported files.
+	 */
+	public static Descriptors.FileDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	/**
+	 * Assigned once, inside the assigner callback, and never reassigned afterwards.
+	 */
+	private static Descriptors.FileDescriptor descriptor;
+	static {
+		// Serialized form of journey.proto
+		String[] descriptorData = {
+		"\n\rjourney.proto\022+uk.co.zaltevio.prot" +
+		"ocolbuffers.journeys\032\017locations.proto\032\024" +
+		"transportModes.proto\032\rservice.proto\032\016ope" +
+		"rator.proto\032\nnote.proto\"\354\002\n\014JourneyProto" +
+		"\022\022\n\njourney_id\030\001 \002(\t\022P\n\njouney_leg\030\002 \003(" +
+		"\0132<.uk.co.zaltevio.protocolbuffers.j" +
+		"ourneys.JourneyLegProto\022;\n\004note\030\003 \003(\0132-." +
+		"uk.co.zaltevio.protocolbuffers.NoteP" +
+		"roto\022M\n\tfare_data\030\004 \003(\0132:.uk.co.trapezeg" +
+		"roup.protocolbuffers.journeys.FareDataPr" +
+		"oto\022j\n\030multi_ticket_information\030\005 \003(\0132H." +
+		"uk.co.zaltevio.protocolbuffers.journ" +
+		"eys.MultiTicketInformationProto\"\242\006\n\017Jour" +
+		"neyLegProto\022L\n\006origin\030\001 \002(\0132<.uk.co.trap" +
+		"ezegroup.protocolbuffers.geographic.Loca" +
+		"tionProto\022N\n\010tripStop\030\013 \003(\0132<.uk.co.trap" +
+		"ezegroup.protocolbuffers.geographic.Loca" +
+		"tionProto\022Q\n\013destination\030\002 \002(\0132<.uk.co.t" +
+		"rapezegroup.protocolbuffers.geographic.L" +
+		"ocationProto\0223\n+origin_scheduled_depart" +
+		"_time_in_miliseconds\030\003 \001(\006\0222\n*origin_rea" +
+		"ltime_depart_time_in_miliseconds\030\007 \001(\006\0229" +
+		"\n1destination_scheudled_arrival_time_in_" +
+		"miliseconds\030\004 \001(\006\0228\n0destination_realtim" +
+		"e_arrival_time_in_miliseconds\030\010 \001(\006\022V\n\016tr" +
+		"ansport_mode\030\005 \002(\0132>.uk.co.zaltevio." +
+		"protocolbuffers.vehicle.TransportModePro" +
+		"to\022K\n\007service\030\006 \001(\0132:.uk.co.zaltevio" +
+		".protocolbuffers.timetable.ServiceProto\022" +
+		";\n\004note\030\n \003(\0132-.uk.co.zaltevio.proto" +
+		"colbuffers.NoteProto\022\017\n\007trip_id\030\t \001(\t\022M\n" +
+		"\tfare_data\030\014 \003(\0132:.uk.co.zaltevio.pro" +
+		"tocolbuffers.journeys.FareDataProto\"I\n\r" +
+		"FareDataProto\022\023\n\013ticket_name\030\001 \002(\t\022\022\n\nf" +
+		"are_price\030\002 \002(\t\022\017\n\007details\030\003 \001(\t\"H\n\014Drt" +
+		"InfoProto\022\020\n\010drt_name\030\001 \002(\t\022\030\n\020telephone" +
+		"_number\030\002 \002(\t\022\014\n\004text\030\003 \001(\t\"\350\001\n\033MultiTic" +
+		"ketInformationProto\022\031\n\021multi_ticket_name" +
+		"\030\001 \002(\t\022\030\n\020multi_ticket_url\030\002 \002(\t\022%\n\035mult" +
+		"i_ticket_telephone_number\030\003 \001(\t\022\031\n\021multi" +
+		"_ticket_text\030\004 \001(\t\022R\n\006routes\030\005 \003(\0132B.uk." +
+		"co.zaltevio.protocolbuffers.journeys" +
+		".MultiTicketRouteProto\"3\n\025MultiTicketRo" +
+		"uteProto\022\014\n\004name\030\001 \002(\t\022\014\n\004code\030\002 \002(\tB\002P\001"
+		};
+		// Runs once the serialized data has been parsed and linked against the dependency
+		// descriptors.
+		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+			@Override
+			public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
+				// This must come first, because every following line reads it back through
+				// getDescriptor().
+				descriptor = root;
+				// Indices 0 to 5 follow the order in which messages are declared in the serialized
+				// file. Reordering messages there shifts which class gets which descriptor.
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_JourneyProto_descriptor = getDescriptor().getMessageTypes().get(0);
+				// The protobuf library resolves each name to get, has and set methods by
+				// reflection on the message and builder classes, in the descriptor's field order.
+				// Names and order must therefore match the accessors exactly, including spellings
+				// such as JouneyLeg.
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_JourneyProto_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_uk_co_zaltevio_protocolbuffers_journeys_JourneyProto_descriptor, new String[] { "JourneyId", "JouneyLeg", "Note", "FareData", "MultiTicketInformation", }, JourneyProto.class, JourneyProto.Builder.class);
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_JourneyLegProto_descriptor = getDescriptor().getMessageTypes().get(1);
+				// Twelve names, one per field, spelled as the accessors are, e.g.
+				// DestinationScheudledArrivalTimeInMiliseconds.
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_JourneyLegProto_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_uk_co_zaltevio_protocolbuffers_journeys_JourneyLegProto_descriptor, new String[] { "Origin", "TripStop", "Destination", "OriginScheduledDepartTimeInMiliseconds", "OriginRealtimeDepartTimeInMiliseconds", "DestinationScheudledArrivalTimeInMiliseconds", "DestinationRealtimeArrivalTimeInMiliseconds", "TransportMode", "Service", "Note", "TripId", "FareData", }, JourneyLegProto.class, JourneyLegProto.Builder.class);
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_FareDataProto_descriptor = getDescriptor().getMessageTypes().get(2);
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_FareDataProto_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_uk_co_zaltevio_protocolbuffers_journeys_FareDataProto_descriptor, new String[] { "TicketName", "FarePrice", "Details", }, FareDataProto.class, FareDataProto.Builder.class);
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_DrtInfoProto_descriptor = getDescriptor().getMessageTypes().get(3);
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_DrtInfoProto_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_uk_co_zaltevio_protocolbuffers_journeys_DrtInfoProto_descriptor, new String[] { "DrtName", "TelephoneNumber", "Text", }, DrtInfoProto.class, DrtInfoProto.Builder.class);
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_MultiTicketInformationProto_descriptor = getDescriptor().getMessageTypes().get(4);
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_MultiTicketInformationProto_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_uk_co_zaltevio_protocolbuffers_journeys_MultiTicketInformationProto_descriptor, new String[] { "MultiTicketName", "MultiTicketUrl", "MultiTicketTelephoneNumber", "MultiTicketText", "Routes", }, MultiTicketInformationProto.class, MultiTicketInformationProto.Builder.class);
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_MultiTicketRouteProto_descriptor = getDescriptor().getMessageTypes().get(5);
+				internal_static_uk_co_zaltevio_protocolbuffers_journeys_MultiTicketRouteProto_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_uk_co_zaltevio_protocolbuffers_journeys_MultiTicketRouteProto_descriptor, new String[] { "Name", "Code", }, MultiTicketRouteProto.class, MultiTicketRouteProto.Builder.class);
+				// Null tells the library that no extension registry is needed to re-parse the
+				// file.
+				return null;
+			}
+		};
+		// The dependency array must match the file's imports one for one and in order, or the
+		// build throws. Such a failure escapes the static initializer and leaves Journey
+		// unloadable.
+		Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { Locations.getDescriptor(), TransportModes.getDescriptor(), Service.getDescriptor(), Operator.getDescriptor(), Note.getDescriptor(), }, assigner);
+	}
+}

@@ -1,0 +1,114 @@
+package uk.co.zaltevio.protocolbuffers.requests;
+
+import com.google.protobuf.ExtensionRegistry;
+
+/**
+ * Holds the descriptor for stopEventRouteLookup.proto, which defines a route lookup query for one
+ * stop event and its response. All of its state is set once, in the static block, when the class
+ * is first initialized.
+ */
+public final class StopEventRouteLookup {
+  private StopEventRouteLookup() {}
+  /**
+   * Empty because this file declares no extensions. It is kept so callers can register every file
+   * the same way.
+   */
+  public static void registerAllExtensions(
+      ExtensionRegistry registry) {
+  }
+  /**
+   * Set by the assigner below. It stays null until the static block has run.
+   */
+  static com.google.protobuf.Descriptors.Descriptor
+    internal_static_uk_co_zaltevio_protocolbuffers_requests_StopEventRouteLookupQueryProto_descriptor;
+  static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_uk_co_zaltevio_protocolbuffers_requests_StopEventRouteLookupQueryProto_fieldAccessorTable;
+  static com.google.protobuf.Descriptors.Descriptor
+    internal_static_uk_co_zaltevio_protocolbuffers_requests_StopEventRouteLookupResponseProto_descriptor;
+  static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_uk_co_zaltevio_protocolbuffers_requests_StopEventRouteLookupResponseProto_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    // Serialized file descriptor, split across literals only to keep lines short. If it changes,
+    // the message classes and the accessor name arrays below must change with it, or building the
+    // accessor tables fails.
+    java.lang.String[] descriptorData = {
+      "\n\032stopEventRouteLookup.proto\022+uk.co.trape" +
+      "zegroup.protocolbuffers.requests\032\025stopeve" +
+      "ntLookup.proto\032\017timetable.proto\032\035request" +
+      "ProcessorFactory.proto\032\020coordinate.proto\"" +
+      "\341\003\n\036StopEventRouteLookupQueryProto\022\026\n\016st" +
+      "op_reference\030\001 \002(\t\022/\n\'scheduled_time_for" +
+      "_event_in_miliseconds\030\002 \002(\006\022\035\n\025public_se" +
+      "rvice_number\030\003 \002(\t\022^\n\nevent_type\030\004 \002(\0162J" +
+      ".uk.co.zaltevio.protocolbuffers.reque" +
+      "sts.StopEventProto.EventTypeProto\022v\n\034requ" +
+      "est_processor_factory_ID\030\n \001(\0162B.uk.co.t" +
+      "rapezegroup.protocolbuffers.requests.Requ" +
+      "estFactoryIDProto:\014RMI_SERVICES\022\177\n\032return" +
+      "_coordinates_as_type\030\013 \001(\0162B.uk.co.trape" +
+      "zegroup.protocolbuffers.geographic.Coordi" +
+      "nateTypeProto:\027EASTING_NORTHING_OSGB36\"\306\002" +
+      "\n!StopEventRouteLookupResponseProto\022X\n\016ti" +
+      "metable_info\030\001 \002(\0132@.uk.co.zaltevio.p" +
+      "rotocolbuffers.timetable.TimetableInfoPro" +
+      "to\022V\n\rtimetable_row\030\002 \003(\0132?.uk.co.trapez" +
+      "egroup.protocolbuffers.timetable.Timetabl" +
+      "eRowProto\022\\\n\020timetable_column\030\003 \002(\0132B.uk" +
+      ".co.zaltevio.protocolbuffers.timetabl" +
+      "e.TimetableColumnProto\022\021\n\tkml_route\030\004 \002(" +
+      "\tB\002P\001"
+    };
+    com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+      new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+        public com.google.protobuf.ExtensionRegistry assignDescriptors(
+            com.google.protobuf.Descriptors.FileDescriptor root) {
+          descriptor = root;
+          // Indexes 0 and 1 follow the order the messages are declared in the file: query first,
+          // response second.
+          internal_static_uk_co_zaltevio_protocolbuffers_requests_StopEventRouteLookupQueryProto_descriptor =
+            getDescriptor().getMessageTypes().get(0);
+          // The names must cover every query field in declaration order. The table looks up
+          // getters and setters on the message and Builder classes by these names, so a missing or
+          // misspelled name fails here.
+          internal_static_uk_co_zaltevio_protocolbuffers_requests_StopEventRouteLookupQueryProto_fieldAccessorTable = new
+            com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+              internal_static_uk_co_zaltevio_protocolbuffers_requests_StopEventRouteLookupQueryProto_descriptor,
+              new java.lang.String[] { "StopReference", "ScheduledTimeForEventInMiliseconds", "PublicServiceNumber", "EventType", "RequestProcessorFactoryID", "ReturnCoordinatesAsType", },
+              uk.co.zaltevio.protocolbuffers.requests.StopEventRouteLookupQueryProto.class,
+              uk.co.zaltevio.protocolbuffers.requests.StopEventRouteLookupQueryProto.Builder.class);
+          internal_static_uk_co_zaltevio_protocolbuffers_requests_StopEventRouteLookupResponseProto_descriptor =
+            getDescriptor().getMessageTypes().get(1);
+          internal_static_uk_co_zaltevio_protocolbuffers_requests_StopEventRouteLookupResponseProto_fieldAccessorTable = new
+            com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+              internal_static_uk_co_zaltevio_protocolbuffers_requests_StopEventRouteLookupResponseProto_descriptor,
+              new java.lang.String[] { "TimetableInfo", "TimetableRow", "TimetableColumn", "KmlRoute", },
+              uk.co.zaltevio.protocolbuffers.requests.StopEventRouteLookupResponseProto.class,
+              uk.co.zaltevio.protocolbuffers.requests.StopEventRouteLookupResponseProto.Builder.class);
+          // Returning null means no extension registry is needed, so the descriptor is not
+          // re-parsed for custom options.
+          return null;
+        }
+      };
+    // The dependency array must match the imports named in the serialized data, one for one and in
+    // the same order, or the build throws during class initialization. Calling
+    // StopeventLookup.getDescriptor() here initializes that class first, so the EventTypeProto
+    // this file refers to already exists.
+    com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+          uk.co.zaltevio.protocolbuffers.requests.StopeventLookup.getDescriptor(),
+          uk.co.zaltevio.protocolbuffers.timetable.Timetable.getDescriptor(),
+          uk.co.zaltevio.protocolbuffers.requests.RequestProcessorFactory.getDescriptor(),
+          uk.co.zaltevio.protocolbuffers.geographic.Coordinate.getDescriptor(),
+        }, assigner);
+  }
+}
