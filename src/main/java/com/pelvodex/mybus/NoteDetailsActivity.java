@@ -1,6 +1,7 @@
 package com.pelvodex.mybus;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -13,6 +14,8 @@ import com.pelvodex.util.analytics.AnalyticsActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+
+import toothpick.Toothpick;
 
 public class NoteDetailsActivity extends AnalyticsActivity {
     public static final String MIME_TEXT_HTML = "text/html";
@@ -39,6 +42,7 @@ public class NoteDetailsActivity extends AnalyticsActivity {
 	@Override
 	public void onCreate(Bundle savedInstance) {
 		super.onCreate(savedInstance);
+		Toothpick.openScope(Application.class).inject(this);
 		setContentView(R.layout.activity_note_details);
 		res = getResources();
 

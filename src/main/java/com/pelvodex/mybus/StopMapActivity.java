@@ -3,7 +3,6 @@ package com.pelvodex.mybus;
 import android.app.Application;
 import android.app.SearchManager;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
@@ -200,7 +199,7 @@ public class StopMapActivity extends AbstractStopMapActivity implements GoogleMa
 	}
 
 	@Override
-	public void onConfigurationChanged(Configuration newConfig) {
+	public void onConfigurationChanged(android.content.res.Configuration newConfig) {
 
 		super.onConfigurationChanged(newConfig);
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
+import com.pelvodex.jp.MainAlertsActivity;
 import com.pelvodex.mybus.OperatorListFetchTask;
 import com.pelvodex.mybus.operator.OperatorsListSingleton;
 import com.pelvodex.mybus.operator.impl.OperatorLogoLazyLoader;

@@ -72,7 +72,7 @@ public class CachingStopFetcher implements AsyncStopMarkerFetcher<StopPoint> {
         return Collections.emptyList();
     }
 
-    private Collection<StopPoint> doFetch(LatLongBoundingBox boundingBox, CountDownLatch latch) {
+    protected Collection<StopPoint> doFetch(LatLongBoundingBox boundingBox, CountDownLatch latch) {
         try {
             // A resource id of 0 means no path resource, so the service's default lookup is used.
             if (webServicePathResource != 0) {

@@ -527,7 +527,7 @@ public class RailStopBoardActivity extends StopDeparturesBottomNavBarActivity
 
     private void createNotesList(List<SituationNote> situationNotes, int parentId) {
         // With no notes, the note views are left as they were.
-        if(situationNotes.size() > 0) {
+        if(situationNotes != null && situationNotes.size() > 0) {
             findViewById(R.id.tapOnTheNoteInfo).setVisibility(View.VISIBLE);
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             LinearLayout noteList = (LinearLayout) findViewById(parentId);

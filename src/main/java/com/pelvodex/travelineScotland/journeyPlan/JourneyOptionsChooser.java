@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.pelvodex.jp.BasicJourneyOptionsChooser;
+import com.pelvodex.jp.HowDialog;
 import com.pelvodex.jp.model.ChangeModesListener;
 import com.pelvodex.mybus.operator.Operator;
 import com.pelvodex.travelineScotland.R;
@@ -155,7 +156,7 @@ public class JourneyOptionsChooser extends BasicJourneyOptionsChooser
     protected void openModeChooser()
     {
         JPModes modes = journeyPlanRequestActivity.getJourneyPlanRequest().getModes();
-        JourneyPlanHowDialog chooser = new JourneyPlanHowDialog(modes);
+        HowDialog chooser = new HowDialog(modes);
         chooser.open(journeyPlanRequestActivity, new Runnable()
         {
             @Override

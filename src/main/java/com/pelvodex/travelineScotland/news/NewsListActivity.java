@@ -17,6 +17,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.pelvodex.news.MessageActivity;
 import com.pelvodex.news.NewsItemComparator;
 import com.pelvodex.news.di.NewsModule;
 import com.pelvodex.news.model.Message;
@@ -381,12 +382,7 @@ public class NewsListActivity extends AnalyticsListActivity {
 
     public void messageSelected(Message selection) {
 
-        // Only plain strings are passed, so the detail screen does not need the Message object.
-        Intent detailMessageIntent = new Intent(NewsListActivity.this, NewsDetailActivity.class);
-        detailMessageIntent.putExtra("title", selection.getTitle());
-        detailMessageIntent.putExtra("description", selection.getDescription());
-        detailMessageIntent.putExtra("validityPeriods", selection.getValidityPeriodsString());
-        startActivity(detailMessageIntent);
+        MessageActivity.startActivity(NewsListActivity.this, selection, 1F);
     }
 
 }

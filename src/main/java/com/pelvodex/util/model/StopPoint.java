@@ -53,6 +53,12 @@ public class StopPoint extends Location implements Serializable {
     private String departureBoardPage;
     
     private String departureBoardService;
+
+    // Cycle-hire points only
+    private int cycleCapacity;
+    private String cycleEmail;
+    private String cycleWebsite;
+    private String cycleTelNo;
     
     protected StopPoint(String atcoCode, String stopName, String streetName, String locality, StopDirection direction, String stopType, LatLong latLong, String gameType) {
         super(stopName, latLong);
@@ -345,6 +351,31 @@ public class StopPoint extends Location implements Serializable {
     }
     public void setDepartureBoardService(String departureBoardService) {
         this.departureBoardService = departureBoardService;
+    }
+
+    public int getCycleCapacity() {
+        return cycleCapacity;
+    }
+    public void setCycleCapacity(int cycleCapacity) {
+        this.cycleCapacity = cycleCapacity;
+    }
+    public String getCycleEmail() {
+        return cycleEmail;
+    }
+    public void setCycleEmail(String cycleEmail) {
+        this.cycleEmail = cycleEmail;
+    }
+    public String getCycleWebsite() {
+        return cycleWebsite;
+    }
+    public void setCycleWebsite(String cycleWebsite) {
+        this.cycleWebsite = cycleWebsite;
+    }
+    public String getCycleTelNo() {
+        return cycleTelNo;
+    }
+    public void setCycleTelNo(String cycleTelNo) {
+        this.cycleTelNo = cycleTelNo;
     }
 
 	public static Builder newBuilder(){

@@ -32,7 +32,7 @@ public class AlphabeticListAdapter extends SeparatedListAdapter implements Secti
       int i_section  = 0;
       for (Object o_section: sections.keySet()) {
         int i_section_count = sections.get(o_section).getCount() + 1;
-        if (position <= i_section_count) {
+        if (position < i_section_count) {
           return i_section;
         } else {
           i_section++;

@@ -32,9 +32,33 @@ public final class Note {
 	static {
 		// Serialized descriptor of note.proto
 		String[] descriptorData = {
-			"\n\nnote.proto\u0012\"uk.co.trapezegroup.protocolbuffers\"\u00da\u0006\n\tNoteProto\u0012^\n\u0011publishing_target\u0018\u0001 \u0003(\u000e2C.uk.co.trapezegroup.protocolbuffers.NoteProto.PublishingTargetProto\u0012V\n\rnote_severity\u0018\u0002 \u0002(\u000e2?.uk.co.trapezegroup.protocolbuffers.NoteProto.NoteSeverityProto\u0012\u0010\n\bnote_key\u0018\u0003 \u0002(\t\u0012\u0014\n\fnote_summary\u0018\u0004 \u0001(\t\u0012\u0013\n\u000bnote_detail\u0018\u0005 \u0002(\t\u0012P\n\u000fvalidity_period\u0018\u0006 \u0003(\u000b27.uk.co.trapezegroup.protocolbuffers.ValidityPeriodProto\u0012\u0010\n\bnote_ur",
-			"l\u0018\u0007 \u0003(\t\u0012T\n\u0011publishing_period\u0018\b \u0003(\u000b29.uk.co.trapezegroup.protocolbuffers.PublishingPeriodProto\u0012\u000e\n\u0006sticky\u0018\t \u0001(\b\"\u009d\u0001\n\u0015PublishingTargetProto\u0012\u0007\n\u0003OCC\u0010\0\u0012\f\n\bOCC_NEWS\u0010\u0001\u0012\b\n\u0004APPS\u0010\u0002\u0012\r\n\tAPPS_NEWS\u0010\u0003\u0012\u000b\n\u0007TWITTER\u0010\u0004\u0012\u000b\n\u0007WEBSITE\u0010\u0005\u0012\u0010\n\fWEBSITE_NEWS\u0010\u0006\u0012\b\n\u0004WSDL\u0010\u0007\u0012\b\n\u0004TEXT\u0010\b\u0012\u0014\n\u0010REGISTERED_ALERT\u0010\t\"g\n\rNoteTypeProto\u0012\b\n\u0004NOTE\u0010\0\u0012\t\n\u0005AVOID\u0010\u0001\u0012\f\n\bPDF_LINK\u0010\u0002\u0012\u0015\n\u0011REAL_TIME_WARNING\u0010\u0003\u0012\u0012\n\u000eREAL_TIME_INFO\u0010\u0004\u0012\b\n\u0004FARE\u0010\u0005\"\u0084\u0001\n\u0011NoteSeverityProto\u0012\u000f\n\u000b",
-			"VERY_SEVERE\u0010\0\u0012\n\n\u0006SEVERE\u0010\u0001\u0012\n\n\u0006NORMAL\u0010\u0002\u0012\u000b\n\u0007UNKNOWN\u0010\u0003\u0012\n\n\u0006SLIGHT\u0010\u0004\u0012\u000f\n\u000bVERY_SLIGHT\u0010\u0005\u0012\r\n\tNO_IMPACT\u0010\u0006\u0012\r\n\tUNDEFINED\u0010\u0007\"W\n\u0013ValidityPeriodProto\u0012 \n\u0018start_of_validity_period\u0018\u0001 \u0002(\u0006\u0012\u001e\n\u0016end_of_validity_period\u0018\u0002 \u0002(\u0006\"]\n\u0015PublishingPeriodProto\u0012\"\n\u001astart_of_publishing_period\u0018\u0001 \u0002(\u0006\u0012 \n\u0018end_of_publishing_period\u0018\u0002 \u0002(\u0006B\u0002P\u0001"
+			"\n\nnote.proto\022\036uk.co.zaltevio.protocolbuf" +
+			"fers\"\312\006\n\tNoteProto\022Z\n\021publishing_target\030" +
+			"\001 \003(\0162?.uk.co.zaltevio.protocolbuffers.N" +
+			"oteProto.PublishingTargetProto\022R\n\rnote_s" +
+			"everity\030\002 \002(\0162;.uk.co.zaltevio.protocolb" +
+			"uffers.NoteProto.NoteSeverityProto\022\020\n\010no" +
+			"te_key\030\003 \002(\t\022\024\n\014note_summary\030\004 \001(\t\022\023\n\013no" +
+			"te_detail\030\005 \002(\t\022L\n\017validity_period\030\006 \003(\013" +
+			"23.uk.co.zaltevio.protocolbuffers.Validi" +
+			"tyPeriodProto\022\020\n\010note_url\030\007 \003(\t\022P\n\021publi",
+			"shing_period\030\010 \003(\01325.uk.co.zaltevio.prot" +
+			"ocolbuffers.PublishingPeriodProto\022\016\n\006sti" +
+			"cky\030\t \001(\010\"\235\001\n\025PublishingTargetProto\022\007\n\003O" +
+			"CC\020\000\022\014\n\010OCC_NEWS\020\001\022\010\n\004APPS\020\002\022\r\n\tAPPS_NEW" +
+			"S\020\003\022\013\n\007TWITTER\020\004\022\013\n\007WEBSITE\020\005\022\020\n\014WEBSITE" +
+			"_NEWS\020\006\022\010\n\004WSDL\020\007\022\010\n\004TEXT\020\010\022\024\n\020REGISTERE" +
+			"D_ALERT\020\t\"g\n\rNoteTypeProto\022\010\n\004NOTE\020\000\022\t\n\005" +
+			"AVOID\020\001\022\014\n\010PDF_LINK\020\002\022\025\n\021REAL_TIME_WARNI" +
+			"NG\020\003\022\022\n\016REAL_TIME_INFO\020\004\022\010\n\004FARE\020\005\"\204\001\n\021N" +
+			"oteSeverityProto\022\017\n\013VERY_SEVERE\020\000\022\n\n\006SEV",
+			"ERE\020\001\022\n\n\006NORMAL\020\002\022\013\n\007UNKNOWN\020\003\022\n\n\006SLIGHT" +
+			"\020\004\022\017\n\013VERY_SLIGHT\020\005\022\r\n\tNO_IMPACT\020\006\022\r\n\tUN" +
+			"DEFINED\020\007\"W\n\023ValidityPeriodProto\022 \n\030star" +
+			"t_of_validity_period\030\001 \002(\006\022\036\n\026end_of_val" +
+			"idity_period\030\002 \002(\006\"]\n\025PublishingPeriodPr" +
+			"oto\022\"\n\032start_of_publishing_period\030\001 \002(\006\022" +
+			" \n\030end_of_publishing_period\030\002 \002(\006B\002P\001"
 		};
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
 				new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.pelvodex.jp.R;
-import com.pelvodex.jp.trapeze.protocolbuffer.ProtocolBufferUtils;
+import com.pelvodex.mybus.pb.ProtocolBufferUtils;
 import com.pelvodex.mybus.search.StopSearchWebService;
 import com.pelvodex.mybus.util.CustomToastView;
 import com.pelvodex.util.MySharedPreferences;

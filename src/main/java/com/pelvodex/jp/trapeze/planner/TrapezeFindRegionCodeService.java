@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.pelvodex.jp.R;
 import com.pelvodex.jp.model.JourneyPlanRequest;
-import com.pelvodex.jp.trapeze.protocolbuffer.ProtocolBufferUtils;
+import com.pelvodex.mybus.pb.ProtocolBufferUtils;
 import com.pelvodex.util.MySharedPreferences;
 import com.pelvodex.util.model.Location;
 import com.pelvodex.util.service.ServiceException;

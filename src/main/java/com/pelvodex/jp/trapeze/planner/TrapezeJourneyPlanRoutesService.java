@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.pelvodex.jp.R;
-import com.pelvodex.jp.trapeze.protocolbuffer.ProtocolBufferUtils;
+import com.pelvodex.mybus.pb.ProtocolBufferUtils;
 import com.pelvodex.mybus.kml.KMLParser;
 import com.pelvodex.mybus.kml.NavigationDataSet;
 import com.pelvodex.util.MySharedPreferences;

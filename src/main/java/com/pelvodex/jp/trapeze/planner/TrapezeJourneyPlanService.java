@@ -10,7 +10,7 @@ import com.pelvodex.jp.model.JourneyPlanRequest;
 import com.pelvodex.jp.model.JourneyPlanResult;
 import com.pelvodex.jp.model.When;
 import com.pelvodex.jp.service.JourneyPlanService;
-import com.pelvodex.jp.trapeze.protocolbuffer.ProtocolBufferUtils;
+import com.pelvodex.mybus.pb.ProtocolBufferUtils;
 import com.pelvodex.mybus.operator.Operator;
 import com.pelvodex.util.MySharedPreferences;
 import com.pelvodex.util.model.JPModes;

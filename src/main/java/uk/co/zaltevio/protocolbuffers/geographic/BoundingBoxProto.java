@@ -25,6 +25,12 @@ public final class BoundingBoxProto extends
     // Use BoundingBoxProto.newBuilder() to construct.
     private BoundingBoxProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     /**

@@ -29,7 +29,33 @@ public final class Coordinate {
 
     static {
         String[] descriptorData = {
-            "\n\u0010coordinate.proto\u0012-uk.co.trapezegroup.protocolbuffers.geographic\u001a\u000edistance.proto\"\u00c9\u0001\n\u000fCoordinateProto\u0012]\n\u0010easting_northing\u0018\u0001 \u0001(\u000b2C.uk.co.trapezegroup.protocolbuffers.geographic.EastingNorthingProto\u0012W\n\blat_long\u0018\u0002 \u0001(\u000b2E.uk.co.trapezegroup.protocolbuffers.geographic.LatitudeLongitudeProto\"=\n\u0016LatitudeLongitudeProto\u0012\u0010\n\blatitude\u0018\u0001 \u0002(\u0001\u0012\u0011\n\tlongitude\u0018\u0002 \u0002(\u0001\"\u00df\u0001\n\u0014EastingNorthingProto\u0012\u000f\n\u0007easting\u0018\u0001 \u0002(\u0007\u0012\u0010\n\bnorthing\u0018\u0002 \u0002(\u0007\u0012U\n\u0004grid\u0018\u0003 \u0002(\u000b2G.uk.co.trapezegroup.protocolbuffers.geographic.EastingNorthingGridProto\u0012M\n\tprecision\u0018\u0004 \u0002(\u000b2:.uk.co.trapezegroup.protocolbuffers.DistancePrecisionProto\"\u00fd\u0001\n\u0018EastingNorthingGridProto\u0012h\n\tgrid_name\u0018\u0001 \u0002(\u000e2U.uk.co.trapezegroup.protocolbuffers.geographic.EastingNorthingGridProto.GridNameProto\u0012\u0013\n\u000bgrid_number\u0018\u0002 \u0002(\u0005\"b\n\rGridNameProto\u0012\t\n\u0005UK_OS\u0010\u0001\u0012\f\n\bIRISH_OS\u0010\u0002\u0012\u001b\n\u0017NORTHERN_HEMISPHERE_UTM\u0010\u0003\u0012\u001b\n\u0017SOUTHERN_HEMISPHERE_UTM\u0010\u0004\"\u00bb\u0001\n\u0010BoundingBoxProto\u0012R\n\nlower_left\u0018\u0001 \u0002(\u000b2>.uk.co.trapezegroup.protocolbuffers.geographic.CoordinateProto\u0012S\n\u000bupper_right\u0018\u0002 \u0002(\u000b2>.uk.co.trapezegroup.protocolbuffers.geographic.CoordinateProto*P\n\u0013CoordinateTypeProto\u0012\u001b\n\u0017EASTING_NORTHING_OSGB36\u0010\u0001\u0012\u001c\n\u0018LATITUDE_LONGITUDE_WGS84\u0010\u0002B\u0002P\u0001",
+            "\n\020coordinate.proto\022)uk.co.zaltevio.proto" +
+            "colbuffers.geographic\032\016distance.proto\"\301\001" +
+            "\n\017CoordinateProto\022Y\n\020easting_northing\030\001 " +
+            "\001(\0132?.uk.co.zaltevio.protocolbuffers.geo" +
+            "graphic.EastingNorthingProto\022S\n\010lat_long" +
+            "\030\002 \001(\0132A.uk.co.zaltevio.protocolbuffers." +
+            "geographic.LatitudeLongitudeProto\"=\n\026Lat" +
+            "itudeLongitudeProto\022\020\n\010latitude\030\001 \002(\001\022\021\n" +
+            "\tlongitude\030\002 \002(\001\"\327\001\n\024EastingNorthingProt" +
+            "o\022\017\n\007easting\030\001 \002(\007\022\020\n\010northing\030\002 \002(\007\022Q\n\004",
+            "grid\030\003 \002(\0132C.uk.co.zaltevio.protocolbuff" +
+            "ers.geographic.EastingNorthingGridProto\022" +
+            "I\n\tprecision\030\004 \002(\01326.uk.co.zaltevio.prot" +
+            "ocolbuffers.DistancePrecisionProto\"\371\001\n\030E" +
+            "astingNorthingGridProto\022d\n\tgrid_name\030\001 \002" +
+            "(\0162Q.uk.co.zaltevio.protocolbuffers.geog" +
+            "raphic.EastingNorthingGridProto.GridName" +
+            "Proto\022\023\n\013grid_number\030\002 \002(\005\"b\n\rGridNamePr" +
+            "oto\022\t\n\005UK_OS\020\001\022\014\n\010IRISH_OS\020\002\022\033\n\027NORTHERN" +
+            "_HEMISPHERE_UTM\020\003\022\033\n\027SOUTHERN_HEMISPHERE",
+            "_UTM\020\004\"\263\001\n\020BoundingBoxProto\022N\n\nlower_lef" +
+            "t\030\001 \002(\0132:.uk.co.zaltevio.protocolbuffers" +
+            ".geographic.CoordinateProto\022O\n\013upper_rig" +
+            "ht\030\002 \002(\0132:.uk.co.zaltevio.protocolbuffer" +
+            "s.geographic.CoordinateProto*P\n\023Coordina" +
+            "teTypeProto\022\033\n\027EASTING_NORTHING_OSGB36\020\001" +
+            "\022\034\n\030LATITUDE_LONGITUDE_WGS84\020\002B\002P\001"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override

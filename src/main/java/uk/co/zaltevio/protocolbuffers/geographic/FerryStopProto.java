@@ -288,6 +288,12 @@ public final class FerryStopProto extends GeneratedMessage
 
     private FerryStopProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
     private FerryStopProto(boolean noInit) {}
     private static final FerryStopProto defaultInstance;

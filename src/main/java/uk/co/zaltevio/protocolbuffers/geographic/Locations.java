@@ -86,76 +86,74 @@ public final class Locations {
 		// edited character changes the parsed file and can break the type indices and field-name
 		// arrays below, which must agree with it exactly.
 		String[] descriptorData = {
-				"\n\017locations.proto\022-uk.co.zaltevio.pr" +
-				"otocolbuffers.geographic\032\020coordinate.pr" +
-				"oto\032\nnote.proto\032\017stopAsset.proto\"\353\t\n\rLoc" +
-				"ationProto\022N\n\004type\030\001 \002(\0132@.uk.co.trapez" +
-				"egroup.protocolbuffers.geographic.Locati" +
-				"onTypeProto\022\014\n\004name\030\002 \002(\t\022R\n\ncoordinate" +
-				"\030\003 \001(\0132>.uk.co.zaltevio.protocolbuff" +
-				"ers.geographic.CoordinateProto\022M\n\010bus_st" +
-				"op\030\004 \001(\0132;.uk.co.zaltevio.protocolbu" +
-				"ffers.geographic.BusStopProto\022U\n\014generic" +
-				"_stop\030\005 \001(\0132?.uk.co.zaltevio.protocolbu" +
-				"ffers.geographic.GenericStopProto\022N\n\010loc" +
-				"ality\030\006 \001(\0132<.uk.co.zaltevio.protocolbu" +
-				"ffers.geographic.LocalityProto\022O\n\tpost_c" +
-				"ode\030\007 \001(\0132<.uk.co.zaltevio.protocolbuff" +
-				"ers.geographic.PostcodeProto\022L\n\007address\030" +
-				"\010 \001(\0132;.uk.co.zaltevio.protocolbuffe" +
-				"rs.geographic.AddressProto\022J\n\006street\030\t \001" +
-				"(\0132:.uk.co.zaltevio.protocolbuffers.g" +
-				"eographic.StreetProto\022M\n\010air_stop\030\n \001(\0132" +
-				";.uk.co.zaltevio.protocolbuffers.geog" +
-				"raphic.AirStopProto\022Q\n\ncoach_Stop\030\013 \001(\0132" +
-				"=.uk.co.zaltevio.protocolbuffers.geog" +
-				"raphic.CoachStopProto\022Q\n\nferry_stop\030\014 \001(" +
-				"\0132=.uk.co.zaltevio.protocolbuffers.ge" +
-				"ographic.FerryStopProto\022O\n\trail_stop\030\r \001" +
-				"(\0132<.uk.co.zaltevio.protocolbuffers.g" +
-				"eographic.RailStopProto\022O\n\ttram_stop\030\016 \001" +
-				"(\0132<.uk.co.zaltevio.protocolbuffers.g" +
-				"eographic.TramStopProto\022^\n\021point_of_inte" +
-				"rest\030\017 \001(\0132C.uk.co.zaltevio.protocol" +
-				"buffers.geographic.PointOfInterestProto\022" +
-				";\n\004note\030\020 \003(\0132-.uk.co.zaltevio.proto" +
-				"colbuffers.NoteProto\022\023\n\013region_code\030\021 \001(" +
-				"\t\"\325\002\n\021LocationTypeProto\022a\n\rlocation_type" +
-				"\030\001 \002(\0162J.uk.co.zaltevio.protocolbuffe" +
-				"rs.geographic.LocationTypeProto.TypeProto" +
-				"\"\334\001\n\tTypeProto\022\020\n\014GENERIC_STOP\020\000\022\014\n\010BUS" +
-				"_STOP\020\001\022\016\n\nCOACH_STOP\020\002\022\016\n\nFERRY_PORT\020\003" +
-				"\022\021\n\rTRAIN_STATION\020\004\022\014\n\010AIR_PORT\020\005\022\016\n\nCOO" +
-				"RDINATE\020\006\022\013\n\007ADDRESS\020\007\022\014\n\010LOCALITY\020\010\022\021\n\r" +
-				"BASE_LOCATION\020\t\022\025\n\021POINT_OF_INTEREST\020\n\022\n" +
-				"\n\006STREET\020\013\022\r\n\tPOST_CODE\020\014\"\225\001\n\014BusStopProt" +
-				"o\022\026\n\016stop_reference\030\001 \002(\t\022\020\n\010sms_code\030\002 " +
-				"\001(\t\022\021\n\tdirection\030\003 \001(\t\022H\n\006assets\030\004 \003(\0132" +
-				"8.uk.co.zaltevio.protocolbuffers.asse" +
-				"t.StopAssetProto\"\206\001\n\020GenericStopProto\022\026\n" +
-				"\016stop_reference\030\001 \002(\t\022\020\n\010sms_code\030\002 \001(\t\022" +
-				"H\n\006assets\030\003 \003(\01328.uk.co.zaltevio.protocol" +
-				"buffers.asset.StopAssetProto\">\n\rLocality" +
-				"Proto\022\023\n\013locality_id\030\001 \002(\t\022\030\n\020is_base_lo" +
-				"cation\030\002 \002(\b\"\017\n\rPostcodeProto\"\204\001\n\014Address" +
-				"Proto\022\031\n\021house_number_name\030\001 \002(\t\022\031\n\021org" +
-				"anisation_name\030\002 \002(\t\022\016\n\006street\030\003 \002(\t\022\014\n\004t" +
-				"own\030\004 \002(\t\022\016\n\006county\030\005 \002(\t\022\020\n\010postcode\030\006 " +
-				"\002(\t\"M\n\013StreetProto\022\016\n\006street\030\003 \002(\t\022\014\n\004tow" +
-				"n\030\004 \002(\t\022\016\n\006county\030\005 \002(\t\022\020\n\010postcode\030\006 \002(" +
-				"\t\"8\n\014AirStopProto\022\026\n\016stop_reference\030\001 \002(" +
-				"\t\022\020\n\010sms_code\030\002 \001(\t\"\204\001\n\016CoachStopProto\022\026" +
-				"\n\016stop_reference\030\001 \002(\t\022\020\n\010sms_code\030\002 \001(\t" +
-				"\022H\n\006assets\030\003 \003(\01328.uk.co.zaltevio.pro" +
-				"tocolbuffers.asset.StopAssetProto\":\n\016Fer" +
-				"ryStopProto\022\026\n\016stop_reference\030\001 \002(\t\022\020\n\010s" +
-				"ms_code\030\002 \001(\t\"\225\001\n\rRailStopProto\022\026\n\016stop_r" +
-				"eference\030\001 \002(\t\022\020\n\010sms_code\030\002 \001(\t\022\020\n\010crs_" +
-				"code\030\003 \001(\t\022H\n\006assets\030\004 \003(\01328.uk.co.trapez" +
-				"egroup.protocolbuffers.asset.StopAssetPro" +
-				"to\"9\n\rTramStopProto\022\026\n\016stop_reference\030\001 \002" +
-				"(\t\022\020\n\010sms_code\030\002 \001(\t\"\026\n\024PointOfInterestP" +
-				"rotoB\002P\001"
+			"\n\017locations.proto\022)uk.co.zaltevio.protoc" +
+			"olbuffers.geographic\032\020coordinate.proto\032\n" +
+			"note.proto\032\017stopAsset.proto\"\257\t\n\rLocation" +
+			"Proto\022J\n\004type\030\001 \002(\0132<.uk.co.zaltevio.pro" +
+			"tocolbuffers.geographic.LocationTypeProt" +
+			"o\022\014\n\004name\030\002 \002(\t\022N\n\ncoordinate\030\003 \001(\0132:.uk" +
+			".co.zaltevio.protocolbuffers.geographic." +
+			"CoordinateProto\022I\n\010bus_stop\030\004 \001(\01327.uk.c" +
+			"o.zaltevio.protocolbuffers.geographic.Bu" +
+			"sStopProto\022Q\n\014generic_stop\030\005 \001(\0132;.uk.co",
+			".zaltevio.protocolbuffers.geographic.Gen" +
+			"ericStopProto\022J\n\010locality\030\006 \001(\01328.uk.co." +
+			"zaltevio.protocolbuffers.geographic.Loca" +
+			"lityProto\022K\n\tpost_code\030\007 \001(\01328.uk.co.zal" +
+			"tevio.protocolbuffers.geographic.Postcod" +
+			"eProto\022H\n\007address\030\010 \001(\01327.uk.co.zaltevio" +
+			".protocolbuffers.geographic.AddressProto" +
+			"\022F\n\006street\030\t \001(\01326.uk.co.zaltevio.protoc" +
+			"olbuffers.geographic.StreetProto\022I\n\010air_" +
+			"stop\030\n \001(\01327.uk.co.zaltevio.protocolbuff",
+			"ers.geographic.AirStopProto\022M\n\ncoach_Sto" +
+			"p\030\013 \001(\01329.uk.co.zaltevio.protocolbuffers" +
+			".geographic.CoachStopProto\022M\n\nferry_stop" +
+			"\030\014 \001(\01329.uk.co.zaltevio.protocolbuffers." +
+			"geographic.FerryStopProto\022K\n\trail_stop\030\r" +
+			" \001(\01328.uk.co.zaltevio.protocolbuffers.ge" +
+			"ographic.RailStopProto\022K\n\ttram_stop\030\016 \001(" +
+			"\01328.uk.co.zaltevio.protocolbuffers.geogr" +
+			"aphic.TramStopProto\022Z\n\021point_of_interest" +
+			"\030\017 \001(\0132?.uk.co.zaltevio.protocolbuffers.",
+			"geographic.PointOfInterestProto\0227\n\004note\030" +
+			"\020 \003(\0132).uk.co.zaltevio.protocolbuffers.N" +
+			"oteProto\022\023\n\013region_code\030\021 \001(\t\"\321\002\n\021Locati" +
+			"onTypeProto\022]\n\rlocation_type\030\001 \002(\0162F.uk." +
+			"co.zaltevio.protocolbuffers.geographic.L" +
+			"ocationTypeProto.TypeProto\"\334\001\n\tTypeProto" +
+			"\022\020\n\014GENERIC_STOP\020\000\022\014\n\010BUS_STOP\020\001\022\016\n\nCOAC" +
+			"H_STOP\020\002\022\016\n\nFERRY_PORT\020\003\022\021\n\rTRAIN_STATIO" +
+			"N\020\004\022\014\n\010AIR_PORT\020\005\022\016\n\nCOORDINATE\020\006\022\013\n\007ADD" +
+			"RESS\020\007\022\014\n\010LOCALITY\020\010\022\021\n\rBASE_LOCATION\020\t\022",
+			"\025\n\021POINT_OF_INTEREST\020\n\022\n\n\006STREET\020\013\022\r\n\tPO" +
+			"ST_CODE\020\014\"\221\001\n\014BusStopProto\022\026\n\016stop_refer" +
+			"ence\030\001 \002(\t\022\020\n\010sms_code\030\002 \001(\t\022\021\n\tdirectio" +
+			"n\030\003 \001(\t\022D\n\006assets\030\004 \003(\01324.uk.co.zaltevio" +
+			".protocolbuffers.asset.StopAssetProto\"\202\001" +
+			"\n\020GenericStopProto\022\026\n\016stop_reference\030\001 \002" +
+			"(\t\022\020\n\010sms_code\030\002 \001(\t\022D\n\006assets\030\003 \003(\01324.u" +
+			"k.co.zaltevio.protocolbuffers.asset.Stop" +
+			"AssetProto\">\n\rLocalityProto\022\023\n\013locality_" +
+			"id\030\001 \002(\t\022\030\n\020is_base_location\030\002 \002(\010\"\017\n\rPo",
+			"stcodeProto\"\204\001\n\014AddressProto\022\031\n\021house_nu" +
+			"mber_name\030\001 \002(\t\022\031\n\021organisation_name\030\002 \002" +
+			"(\t\022\016\n\006street\030\003 \002(\t\022\014\n\004town\030\004 \002(\t\022\016\n\006coun" +
+			"ty\030\005 \002(\t\022\020\n\010postcode\030\006 \002(\t\"M\n\013StreetProt" +
+			"o\022\016\n\006street\030\003 \002(\t\022\014\n\004town\030\004 \002(\t\022\016\n\006count" +
+			"y\030\005 \002(\t\022\020\n\010postcode\030\006 \002(\t\"8\n\014AirStopProt" +
+			"o\022\026\n\016stop_reference\030\001 \002(\t\022\020\n\010sms_code\030\002 " +
+			"\001(\t\"\200\001\n\016CoachStopProto\022\026\n\016stop_reference" +
+			"\030\001 \002(\t\022\020\n\010sms_code\030\002 \001(\t\022D\n\006assets\030\003 \003(\013" +
+			"24.uk.co.zaltevio.protocolbuffers.asset.",
+			"StopAssetProto\":\n\016FerryStopProto\022\026\n\016stop" +
+			"_reference\030\001 \002(\t\022\020\n\010sms_code\030\002 \001(\t\"\221\001\n\rR" +
+			"ailStopProto\022\026\n\016stop_reference\030\001 \002(\t\022\020\n\010" +
+			"sms_code\030\002 \001(\t\022\020\n\010crs_code\030\003 \001(\t\022D\n\006asse" +
+			"ts\030\004 \003(\01324.uk.co.zaltevio.protocolbuffer" +
+			"s.asset.StopAssetProto\"9\n\rTramStopProto\022" +
+			"\026\n\016stop_reference\030\001 \002(\t\022\020\n\010sms_code\030\002 \001(" +
+			"\t\"\026\n\024PointOfInterestProtoB\002P\001"
 		};
 		// The builder invokes this callback once, after descriptorData has been parsed and linked
 		// against its dependencies. Every descriptor and accessor table in this class is set only

@@ -14,6 +14,12 @@ public final class FareDataProto extends GeneratedMessage implements FareDataPro
     // Use FareDataProto.newBuilder() to construct.
     private FareDataProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     private FareDataProto(boolean noInit) {

@@ -70,50 +70,49 @@ public final class Journey {
 	static {
 		// Serialized form of journey.proto
 		String[] descriptorData = {
-		"\n\rjourney.proto\022+uk.co.zaltevio.prot" +
-		"ocolbuffers.journeys\032\017locations.proto\032\024" +
-		"transportModes.proto\032\rservice.proto\032\016ope" +
-		"rator.proto\032\nnote.proto\"\354\002\n\014JourneyProto" +
-		"\022\022\n\njourney_id\030\001 \002(\t\022P\n\njouney_leg\030\002 \003(" +
-		"\0132<.uk.co.zaltevio.protocolbuffers.j" +
-		"ourneys.JourneyLegProto\022;\n\004note\030\003 \003(\0132-." +
-		"uk.co.zaltevio.protocolbuffers.NoteP" +
-		"roto\022M\n\tfare_data\030\004 \003(\0132:.uk.co.trapezeg" +
-		"roup.protocolbuffers.journeys.FareDataPr" +
-		"oto\022j\n\030multi_ticket_information\030\005 \003(\0132H." +
-		"uk.co.zaltevio.protocolbuffers.journ" +
-		"eys.MultiTicketInformationProto\"\242\006\n\017Jour" +
-		"neyLegProto\022L\n\006origin\030\001 \002(\0132<.uk.co.trap" +
-		"ezegroup.protocolbuffers.geographic.Loca" +
-		"tionProto\022N\n\010tripStop\030\013 \003(\0132<.uk.co.trap" +
-		"ezegroup.protocolbuffers.geographic.Loca" +
-		"tionProto\022Q\n\013destination\030\002 \002(\0132<.uk.co.t" +
-		"rapezegroup.protocolbuffers.geographic.L" +
-		"ocationProto\0223\n+origin_scheduled_depart" +
-		"_time_in_miliseconds\030\003 \001(\006\0222\n*origin_rea" +
-		"ltime_depart_time_in_miliseconds\030\007 \001(\006\0229" +
-		"\n1destination_scheudled_arrival_time_in_" +
-		"miliseconds\030\004 \001(\006\0228\n0destination_realtim" +
-		"e_arrival_time_in_miliseconds\030\010 \001(\006\022V\n\016tr" +
-		"ansport_mode\030\005 \002(\0132>.uk.co.zaltevio." +
-		"protocolbuffers.vehicle.TransportModePro" +
-		"to\022K\n\007service\030\006 \001(\0132:.uk.co.zaltevio" +
-		".protocolbuffers.timetable.ServiceProto\022" +
-		";\n\004note\030\n \003(\0132-.uk.co.zaltevio.proto" +
-		"colbuffers.NoteProto\022\017\n\007trip_id\030\t \001(\t\022M\n" +
-		"\tfare_data\030\014 \003(\0132:.uk.co.zaltevio.pro" +
-		"tocolbuffers.journeys.FareDataProto\"I\n\r" +
-		"FareDataProto\022\023\n\013ticket_name\030\001 \002(\t\022\022\n\nf" +
-		"are_price\030\002 \002(\t\022\017\n\007details\030\003 \001(\t\"H\n\014Drt" +
-		"InfoProto\022\020\n\010drt_name\030\001 \002(\t\022\030\n\020telephone" +
-		"_number\030\002 \002(\t\022\014\n\004text\030\003 \001(\t\"\350\001\n\033MultiTic" +
-		"ketInformationProto\022\031\n\021multi_ticket_name" +
-		"\030\001 \002(\t\022\030\n\020multi_ticket_url\030\002 \002(\t\022%\n\035mult" +
-		"i_ticket_telephone_number\030\003 \001(\t\022\031\n\021multi" +
-		"_ticket_text\030\004 \001(\t\022R\n\006routes\030\005 \003(\0132B.uk." +
-		"co.zaltevio.protocolbuffers.journeys" +
-		".MultiTicketRouteProto\"3\n\025MultiTicketRo" +
-		"uteProto\022\014\n\004name\030\001 \002(\t\022\014\n\004code\030\002 \002(\tB\002P\001"
+			"\n\rjourney.proto\022\'uk.co.zaltevio.protocol" +
+			"buffers.journeys\032\017locations.proto\032\024trans" +
+			"portModes.proto\032\rservice.proto\032\016operator" +
+			".proto\032\nnote.proto\"\334\002\n\014JourneyProto\022\022\n\nj" +
+			"ourney_id\030\001 \002(\t\022L\n\njouney_leg\030\002 \003(\01328.uk" +
+			".co.zaltevio.protocolbuffers.journeys.Jo" +
+			"urneyLegProto\0227\n\004note\030\003 \003(\0132).uk.co.zalt" +
+			"evio.protocolbuffers.NoteProto\022I\n\tfare_d" +
+			"ata\030\004 \003(\01326.uk.co.zaltevio.protocolbuffe" +
+			"rs.journeys.FareDataProto\022f\n\030multi_ticke",
+			"t_information\030\005 \003(\0132D.uk.co.zaltevio.pro" +
+			"tocolbuffers.journeys.MultiTicketInforma" +
+			"tionProto\"\206\006\n\017JourneyLegProto\022H\n\006origin\030" +
+			"\001 \002(\01328.uk.co.zaltevio.protocolbuffers.g" +
+			"eographic.LocationProto\022J\n\010tripStop\030\013 \003(" +
+			"\01328.uk.co.zaltevio.protocolbuffers.geogr" +
+			"aphic.LocationProto\022M\n\013destination\030\002 \002(\013" +
+			"28.uk.co.zaltevio.protocolbuffers.geogra" +
+			"phic.LocationProto\0223\n+origin_scheduled_d" +
+			"epart_time_in_miliseconds\030\003 \001(\006\0222\n*origi",
+			"n_realtime_depart_time_in_miliseconds\030\007 " +
+			"\001(\006\0229\n1destination_scheudled_arrival_tim" +
+			"e_in_miliseconds\030\004 \001(\006\0228\n0destination_re" +
+			"altime_arrival_time_in_miliseconds\030\010 \001(\006" +
+			"\022R\n\016transport_mode\030\005 \002(\0132:.uk.co.zaltevi" +
+			"o.protocolbuffers.vehicle.TransportModeP" +
+			"roto\022G\n\007service\030\006 \001(\01326.uk.co.zaltevio.p" +
+			"rotocolbuffers.timetable.ServiceProto\0227\n" +
+			"\004note\030\n \003(\0132).uk.co.zaltevio.protocolbuf" +
+			"fers.NoteProto\022\017\n\007trip_id\030\t \001(\t\022I\n\tfare_",
+			"data\030\014 \003(\01326.uk.co.zaltevio.protocolbuff" +
+			"ers.journeys.FareDataProto\"I\n\rFareDataPr" +
+			"oto\022\023\n\013ticket_name\030\001 \002(\t\022\022\n\nfare_price\030\002" +
+			" \002(\t\022\017\n\007details\030\003 \001(\t\"H\n\014DrtInfoProto\022\020\n" +
+			"\010drt_name\030\001 \002(\t\022\030\n\020telephone_number\030\002 \002(" +
+			"\t\022\014\n\004text\030\003 \001(\t\"\344\001\n\033MultiTicketInformati" +
+			"onProto\022\031\n\021multi_ticket_name\030\001 \002(\t\022\030\n\020mu" +
+			"lti_ticket_url\030\002 \002(\t\022%\n\035multi_ticket_tel" +
+			"ephone_number\030\003 \001(\t\022\031\n\021multi_ticket_text" +
+			"\030\004 \001(\t\022N\n\006routes\030\005 \003(\0132>.uk.co.zaltevio.",
+			"protocolbuffers.journeys.MultiTicketRout" +
+			"eProto\"3\n\025MultiTicketRouteProto\022\014\n\004name\030" +
+			"\001 \002(\t\022\014\n\004code\030\002 \002(\tB\002P\001"
 		};
 		// Runs once the serialized data has been parsed and linked against the dependency
 		// descriptors.

@@ -10,6 +10,12 @@ public final class JourneyLegProto extends
   private JourneyLegProto(Builder builder) {
     // Field values are copied in by Builder.buildPartial after this returns.
     super(builder);
+    unknownFields = builder.getUnknownFields();
+  }
+  private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+  @java.lang.Override
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+    return this.unknownFields;
   }
   /**
    * Only for the default instance. Field setup is left to initFields.

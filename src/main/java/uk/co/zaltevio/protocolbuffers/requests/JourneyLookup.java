@@ -34,9 +34,49 @@ public final class JourneyLookup {
     }
 
     static {
-        final String[] descriptorData = new String[]{"\n" + "\u0013journeyLookup.proto\u0012+uk.co.zaltevio.protocolbuffers.requests"
-                + "\u001a\u0010coordinate.proto\u001a\u000flocations.proto\u001a\u000edateTime.proto\u001a\u0014transpor" + "tModes.proto\u001a\rjourney.proto" +
-                "\u001a\u001drequestProcessorFactory.proto\"\u00f6\t\n\u0017JourneyLookupQueryProto\u0012L\n\u0006origin\u0018" + "\u0001 \u0003(\u000b2<.uk.co.trapezegroup.protocolbuffers.geographic.LocationProto\u0012Q\n\u000bdes" + "tination\u0018\u0002 \u0003(\u000b2<.uk.co.trapezegroup.protocolbuffers.geographic.Locati" + "onProto\u0012Z\n\u0010travel_date_time\u0018\u0003 \u0001(\u000b2@.uk.co.trapezegroup.p" + "rotocolbuffers.journeys.TravelDateTimeProto\u0012W\n\u000ftransport_modes\u0018\u0004 \u0003" + "(\u000b2>.uk.co.zaltevio.protocolbuffers.vehicle.TransportModeProto\u0012 \n" + "\u0018maximum_earlier_journeys\u0018\u0005 \u0002(\r\u0012\u001e\n" + "\u0016maximum_later_journeys\u0018\u0006 \u0002(\r" + "\u0012\u0019\n" + "\u0011followOnJourneyID\u0018\u0007 \u0001(\t\u0012\u001a\n" + "\u000fmaximum_changes\u0018\b \u0001(\r:\u00016\u0012v\n" + "\u001crequest_processor_factory_ID\u0018\n" + " \u0001(\u000e2B.uk.co.zaltevio.protocolbuffers.requests.RequestFactoryID" + "Proto:\fRMI_SERVICES\u0012\u007f\n" + "\u001areturn_coordinates_as_type\u0018\u000b \u0001(\u000e2B.uk.co" + ".zaltevio.protocolbuffers.geographic.CoordinateTypeProto:\u0017EAS" + "TING_NORTHING_OSGB36\u0012 \n" + "\u0018walk_duration_multiplier\u0018\f \u0001(\u0002\u0012\u001d\n" + "\u0015maximum_walk_distance\u0018\r \u0001(\r\u0012\u001f\n" + "\u0017return_fare_information\u0018\u000e \u0001(\b\u0012i\n" + "\u000bcycle_speed\u0018\u000f \u0001(\u000e2T.uk.co.trapezegroup.protocolbuffers.requests.JourneyLookupQueryProto.CycleSpeedProto\u0012g\n" + "\n" + "cycle_plan\u0018\u0010 \u0001(\u000e2S.uk.co.trapezegroup.protocolbuffers.requests.JourneyLookupQueryProto.CyclePlanProto\u0012\u0015\n\r" + "operator_code\u0018\u0011 \u0001(\t\u0012%\n" + "\u001dreturn_all_stops_for_each_leg\u0018\u0012 \u0001(\b\u00121\n" + ")include_multi_operator_ticket_information\u0018\u0013 \u0001(\b\"1\n" + "\u000fCycleSpeedProto\u0012\b\n" + "\u0004SLOW\u0010\u0010\u0012\n\n" + "\u0006MEDIUM\u0010\u0014\u0012\b\n" + "\u0004FAST\u0010\u0018\"9\n" + "\u000eCyclePlanProto\u0012\f\n" + "\bBALANCED\u0010\u0000\u0012\u000b\n" + "\u0007FASTEST\u0010\u0001\u0012\f\n" + "\bQUIETEST\u0010\u0002\"\u00b6\u0001\n" + "\u001aJourneyLookupResponseProto\u0012K\n" + "\bjourneys\u0018\u0001 \u0003(\u000b29.uk.co.trapezegroup.protocolbuffers.journeys.JourneyProto\u0012K\n" + "\bdrt_info\u0018\u0002 \u0003(\u000b29.uk.co.t" + "rapezegroup.protocolbuffers.journeys.DrtInfoProtoB\u0002P\u0001"};
+        final String[] descriptorData = new String[]{
+            "\n\023journeyLookup.proto\022\'uk.co.zaltevio.pr" +
+            "otocolbuffers.requests\032\020coordinate.proto" +
+            "\032\017locations.proto\032\016dateTime.proto\032\024trans" +
+            "portModes.proto\032\rjourney.proto\032\035requestP" +
+            "rocessorFactory.proto\"\326\t\n\027JourneyLookupQ" +
+            "ueryProto\022H\n\006origin\030\001 \003(\01328.uk.co.zaltev" +
+            "io.protocolbuffers.geographic.LocationPr" +
+            "oto\022M\n\013destination\030\002 \003(\01328.uk.co.zaltevi" +
+            "o.protocolbuffers.geographic.LocationPro" +
+            "to\022V\n\020travel_date_time\030\003 \001(\0132<.uk.co.zal",
+            "tevio.protocolbuffers.journeys.TravelDat" +
+            "eTimeProto\022S\n\017transport_modes\030\004 \003(\0132:.uk" +
+            ".co.zaltevio.protocolbuffers.vehicle.Tra" +
+            "nsportModeProto\022 \n\030maximum_earlier_journ" +
+            "eys\030\005 \002(\r\022\036\n\026maximum_later_journeys\030\006 \002(" +
+            "\r\022\031\n\021followOnJourneyID\030\007 \001(\t\022\032\n\017maximum_" +
+            "changes\030\010 \001(\r:\0016\022r\n\034request_processor_fa" +
+            "ctory_ID\030\n \001(\0162>.uk.co.zaltevio.protocol" +
+            "buffers.requests.RequestFactoryIDProto:\014" +
+            "RMI_SERVICES\022{\n\032return_coordinates_as_ty",
+            "pe\030\013 \001(\0162>.uk.co.zaltevio.protocolbuffer" +
+            "s.geographic.CoordinateTypeProto:\027EASTIN" +
+            "G_NORTHING_OSGB36\022 \n\030walk_duration_multi" +
+            "plier\030\014 \001(\002\022\035\n\025maximum_walk_distance\030\r \001" +
+            "(\r\022\037\n\027return_fare_information\030\016 \001(\010\022e\n\013c" +
+            "ycle_speed\030\017 \001(\0162P.uk.co.zaltevio.protoc" +
+            "olbuffers.requests.JourneyLookupQueryPro" +
+            "to.CycleSpeedProto\022c\n\ncycle_plan\030\020 \001(\0162O" +
+            ".uk.co.zaltevio.protocolbuffers.requests" +
+            ".JourneyLookupQueryProto.CyclePlanProto\022",
+            "\025\n\roperator_code\030\021 \001(\t\022%\n\035return_all_sto" +
+            "ps_for_each_leg\030\022 \001(\010\0221\n)include_multi_o" +
+            "perator_ticket_information\030\023 \001(\010\"1\n\017Cycl" +
+            "eSpeedProto\022\010\n\004SLOW\020\020\022\n\n\006MEDIUM\020\024\022\010\n\004FAS" +
+            "T\020\030\"9\n\016CyclePlanProto\022\014\n\010BALANCED\020\000\022\013\n\007F" +
+            "ASTEST\020\001\022\014\n\010QUIETEST\020\002\"\256\001\n\032JourneyLookup" +
+            "ResponseProto\022G\n\010journeys\030\001 \003(\01325.uk.co." +
+            "zaltevio.protocolbuffers.journeys.Journe" +
+            "yProto\022G\n\010drt_info\030\002 \003(\01325.uk.co.zaltevi" +
+            "o.protocolbuffers.journeys.DrtInfoProtoB",
+            "\002P\001"
+        };
         final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(final Descriptors.FileDescriptor root) {

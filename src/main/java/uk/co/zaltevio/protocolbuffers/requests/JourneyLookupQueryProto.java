@@ -18,6 +18,12 @@ public final class JourneyLookupQueryProto extends
   // Use JourneyLookupQueryProto.newBuilder() to construct.
   private JourneyLookupQueryProto(Builder builder) {
     super(builder);
+    unknownFields = builder.getUnknownFields();
+  }
+  private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+  @java.lang.Override
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+    return this.unknownFields;
   }
   /**
    * Leaves every field at its Java default. It is used only for the default instance, which

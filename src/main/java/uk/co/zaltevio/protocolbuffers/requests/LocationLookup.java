@@ -40,30 +40,29 @@ public final class LocationLookup {
 		// The message order in this serialized descriptor fixes the indices 0 and 1 read in the
 		// assigner, so reordering the messages breaks both lookups.
 		String[] descriptorStrings = {
-				"\n\024locationLookup.proto\022+uk.co.trapezegro"
-						+ "up.protocolbuffers.requests\032\017locations.p"
-						+ "roto\032\035requestProcessorFactory.proto\032\020coor"
-						+ "dinate.proto\"\253\005\n\030LocationLookupQueryProt"
-						+ "o\022\034\n\024search_location_text\030\001 \002(\t\022X\n\016locat"
-						+ "ion_types\030\002 \003(\0132@.uk.co.zaltevio.pro"
-						+ "tocolbuffers.geographic.LocationTypeProt"
-						+ "o\022$\n\030maximum_result_locations\030\003 \001(\005:\0021"
-						+ "0\022\222\001\n\025search_algorithm_name\030\004 \001(\0162^.uk."
-						+ "co.zaltevio.protocolbuffers.requests"
-						+ ".LocationLookupQueryProto.SearchAlgorith"
-						+ "mNameProto:\023PARTIAL_EXACT_MATCH\022v\n\034reque"
-						+ "st_processor_factory_ID\030\n \001(\0162B.uk.co.tr"
-						+ "apezegroup.protocolbuffers.requests.Requ"
-						+ "estFactoryIDProto:\014RMI_SERVICES\022\177\n\032retur"
-						+ "n_coordinates_as_type\030\013 \001(\0162B.uk.co.trap"
-						+ "ezegroup.protocolbuffers.geographic.Coor"
-						+ "dinateTypeProto:\027EASTING_NORTHING_OSGB36"
-						+ "\"c\n\030SearchAlgorithmNameProto\022\027\n\023PARTIAL_"
-						+ "EXACT_MATCH\020\001\022\020\n\014FUZZY_SEARCH\020\002\022\034\n\030FUZZY"
-						+ "_SEARCH_WITH_CUTOFF\020\003\"n\n\033LocationLookupR"
-						+ "esponseProto\022O\n\tlocations\030\001 \003(\0132<.uk.co."
-						+ "zaltevio.protocolbuffers.geographic.L"
-						+ "ocationProtoB\002P\001"
+			"\n\024locationLookup.proto\022\'uk.co.zaltevio.p" +
+			"rotocolbuffers.requests\032\017locations.proto" +
+			"\032\035requestProcessorFactory.proto\032\020coordin" +
+			"ate.proto\"\233\005\n\030LocationLookupQueryProto\022\034" +
+			"\n\024search_location_text\030\001 \002(\t\022T\n\016location" +
+			"_types\030\002 \003(\0132<.uk.co.zaltevio.protocolbu" +
+			"ffers.geographic.LocationTypeProto\022$\n\030ma" +
+			"ximum_result_locations\030\003 \001(\005:\00210\022\216\001\n\025sea" +
+			"rch_algorithm_name\030\004 \001(\0162Z.uk.co.zaltevi" +
+			"o.protocolbuffers.requests.LocationLooku",
+			"pQueryProto.SearchAlgorithmNameProto:\023PA" +
+			"RTIAL_EXACT_MATCH\022r\n\034request_processor_f" +
+			"actory_ID\030\n \001(\0162>.uk.co.zaltevio.protoco" +
+			"lbuffers.requests.RequestFactoryIDProto:" +
+			"\014RMI_SERVICES\022{\n\032return_coordinates_as_t" +
+			"ype\030\013 \001(\0162>.uk.co.zaltevio.protocolbuffe" +
+			"rs.geographic.CoordinateTypeProto:\027EASTI" +
+			"NG_NORTHING_OSGB36\"c\n\030SearchAlgorithmNam" +
+			"eProto\022\027\n\023PARTIAL_EXACT_MATCH\020\001\022\020\n\014FUZZY" +
+			"_SEARCH\020\002\022\034\n\030FUZZY_SEARCH_WITH_CUTOFF\020\003\"",
+			"j\n\033LocationLookupResponseProto\022K\n\tlocati" +
+			"ons\030\001 \003(\01328.uk.co.zaltevio.protocolbuffe" +
+			"rs.geographic.LocationProtoB\002P\001"
 		};
 		// Runs once the file descriptor is built, and fills the static fields above before any
 		// message class uses them.

@@ -15,6 +15,12 @@ public final class LocationLookupQueryProto extends
     // Use LocationLookupQueryProto.newBuilder() to construct.
     private LocationLookupQueryProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     private LocationLookupQueryProto(boolean noInit) {

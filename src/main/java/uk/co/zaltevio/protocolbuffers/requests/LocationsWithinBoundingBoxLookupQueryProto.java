@@ -15,6 +15,12 @@ public final class LocationsWithinBoundingBoxLookupQueryProto extends
   // Use LocationsWithinBoundingBoxLookupQueryProto.newBuilder() to construct.
   private LocationsWithinBoundingBoxLookupQueryProto(Builder builder) {
     super(builder);
+    unknownFields = builder.getUnknownFields();
+  }
+  private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+  @java.lang.Override
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+    return this.unknownFields;
   }
   /**
    * Used only to make defaultInstance. Fields stay unset until initFields runs.

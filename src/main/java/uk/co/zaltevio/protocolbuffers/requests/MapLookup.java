@@ -32,7 +32,38 @@ public final class MapLookup {
     }
 
     static {
-        String[] descriptorData = {"\n\u000fMapLookup.proto\u0012+uk.co.trapezegroup.protocolbuffers.requests\u001a\u001drequestProcessorFactory.proto\u001a\u0010coordinate.proto\u001a\rjourney.proto\u001a\u0015timetableLookup.proto\u001a\u000flocations.proto\"\u008d\u0004\n\u0013MapLookupQueryProto\u0012b\n\u0011journey_map_query\u0018\u0001 \u0001(\u000b2G.uk.co.trapezegroup.protocolbuffers.requests.JourneyMapLookupQueryProto\u0012f\n\u0013timetable_map_query\u0018\u0002 \u0001(\u000b2I.uk.co.trapezegroup.protocolbuffers.requests.TimetableMapLookupQueryProto\u0012d\n\u0012location_map_query\u0018\u0003 \u0001(\u000b2H.uk.co.trapezegroup.protocolbuffers.requests.LocationMapLookupQueryProto\u0012#\n\u0014display_stop_markers\u0018\u0004 \u0001(\b:\u0005false\u0012'\n\u0018display_location_markers\u0018\u0005 \u0001(\b:\u0005false\u0012v\n\u001crequest_processor_factory_ID\u0018\n \u0001(\u000e2B.uk.co.trapezegroup.protocolbuffers.requests.RequestFactoryIDProto:\fRMI_SERVICES\"À\u0001\n\u001aJourneyMapLookupQueryProto\u0012J\n\u0007journey\u0018\u0001 \u0002(\u000b29.uk.co.trapezegroup.protocolbuffers.journeys.JourneyProto\u0012$\n\u001cjourney_leg_index_to_display\u0018\u0002 \u0001(\r\u00120\n!display_out_of_journey_placemarks\u0018\u0003 \u0001(\b:\u0005false\"¤\u0001\n\u001cTimetableMapLookupQueryProto\u0012\\\n\ttimetable\u0018\u0001 \u0002(\u000b2I.uk.co.trapezegroup.protocolbuffers.requests.TimetableLookupResponseProto\u0012&\n\u001etimetable_leg_index_to_display\u0018\u0002 \u0002(\r\"m\n\u001bLocationMapLookupQueryProto\u0012N\n\blocation\u0018\u0001 \u0002(\u000b2<.uk.co.trapezegroup.protocolbuffers.geographic.LocationProto\"%\n\u0016MapLookupResponseProto\u0012\u000b\n\u0003kml\u0018\u0001 \u0001(\tB\u0002P\u0001"};
+        String[] descriptorData = {
+            "\n\017MapLookup.proto\022\'uk.co.zaltevio.protoc" +
+            "olbuffers.requests\032\035requestProcessorFact" +
+            "ory.proto\032\020coordinate.proto\032\rjourney.pro" +
+            "to\032\025timetableLookup.proto\032\017locations.pro" +
+            "to\"\375\003\n\023MapLookupQueryProto\022^\n\021journey_ma" +
+            "p_query\030\001 \001(\0132C.uk.co.zaltevio.protocolb" +
+            "uffers.requests.JourneyMapLookupQueryPro" +
+            "to\022b\n\023timetable_map_query\030\002 \001(\0132E.uk.co." +
+            "zaltevio.protocolbuffers.requests.Timeta" +
+            "bleMapLookupQueryProto\022`\n\022location_map_q",
+            "uery\030\003 \001(\0132D.uk.co.zaltevio.protocolbuff" +
+            "ers.requests.LocationMapLookupQueryProto" +
+            "\022#\n\024display_stop_markers\030\004 \001(\010:\005false\022\'\n" +
+            "\030display_location_markers\030\005 \001(\010:\005false\022r" +
+            "\n\034request_processor_factory_ID\030\n \001(\0162>.u" +
+            "k.co.zaltevio.protocolbuffers.requests.R" +
+            "equestFactoryIDProto:\014RMI_SERVICES\"\274\001\n\032J" +
+            "ourneyMapLookupQueryProto\022F\n\007journey\030\001 \002" +
+            "(\01325.uk.co.zaltevio.protocolbuffers.jour" +
+            "neys.JourneyProto\022$\n\034journey_leg_index_t",
+            "o_display\030\002 \001(\r\0220\n!display_out_of_journe" +
+            "y_placemarks\030\003 \001(\010:\005false\"\240\001\n\034TimetableM" +
+            "apLookupQueryProto\022X\n\ttimetable\030\001 \002(\0132E." +
+            "uk.co.zaltevio.protocolbuffers.requests." +
+            "TimetableLookupResponseProto\022&\n\036timetabl" +
+            "e_leg_index_to_display\030\002 \002(\r\"i\n\033Location" +
+            "MapLookupQueryProto\022J\n\010location\030\001 \002(\01328." +
+            "uk.co.zaltevio.protocolbuffers.geographi" +
+            "c.LocationProto\"%\n\026MapLookupResponseProt" +
+            "o\022\013\n\003kml\030\001 \001(\tB\002P\001"
+        };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner
                 = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

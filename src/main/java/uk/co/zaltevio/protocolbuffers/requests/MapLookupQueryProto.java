@@ -16,6 +16,12 @@ public final class MapLookupQueryProto extends GeneratedMessage
     // Use MapLookupQueryProto.newBuilder() to construct.
     private MapLookupQueryProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
     /**
      * Used only to create the shared default instance, before initFields assigns its field values.

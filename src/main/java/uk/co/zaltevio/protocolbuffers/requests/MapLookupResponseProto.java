@@ -95,6 +95,12 @@ public final class MapLookupResponseProto extends GeneratedMessage implements Ma
 
     private MapLookupResponseProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     private byte memoizedIsInitialized = -1;

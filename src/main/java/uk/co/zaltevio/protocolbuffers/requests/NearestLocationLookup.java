@@ -45,27 +45,28 @@ public final class NearestLocationLookup {
     static {
         // Serialized descriptor for this file's two messages. The message order and field names in
         // it must match the indexes and accessor names used by the assigner.
-        java.lang.String[] descriptorData = {"\n\033nearestLocationLookup.proto\022+uk.co.trapez" +
-                "egroup.protocolbuffers.requests\032\017locatio" +
-                "ns.proto\032\035requestProcessorFactory.proto\032" +
-                "\020coordinate.proto\"\235\004\n\037NearestLocationLo" +
-                "okupQueryProto\022U\n\017search_location\030\001 \002(\013" +
-                "2<.uk.co.zaltevio.protocolbuffers.ge" +
-                "ographic.LocationProto\022X\n\016location_type" +
-                "s\030\002 \003(\0132@.uk.co.zaltevio.protocolbuff" +
-                "ers.geographic.LocationTypeProto\022\025\n\rsear" +
-                "ch_radius\030\003 \002(\005\022$\n\030maximum_result_locat" +
-                "ions\030\004 \002(\005:\00210\022v\n\034request_processor_fac" +
-                "tory_ID\030\n \001(\0162B.uk.co.zaltevio.proto" +
-                "buffers.requests.RequestFactoryIDProto:\014" +
-                "RMI_SERVICES\022\177\n\032return_coordinates_as_ty" +
-                "pe\030\013 \001(\0162B.uk.co.zaltevio.protocolbu" +
-                "ffers.geographic.CoordinateTypeProto:\027EA" +
-                "STING_NORTHING_OSGB36\022\023\n\013atco_filter\030\014 " +
-                "\003(\t\"u\n\"NearestLocationLookupResponsePro" +
-                "to\022O\n\tlocations\030\001 \003(\0132<.uk.co.trapezegro" +
-                "up.protocolbuffers.geographic.LocationPr" +
-                "otoB\002P\001"};
+        java.lang.String[] descriptorData = {
+            "\n\033nearestLocationLookup.proto\022\'uk.co.zal" +
+            "tevio.protocolbuffers.requests\032\017location" +
+            "s.proto\032\035requestProcessorFactory.proto\032\020" +
+            "coordinate.proto\"\215\004\n\037NearestLocationLook" +
+            "upQueryProto\022Q\n\017search_location\030\001 \002(\01328." +
+            "uk.co.zaltevio.protocolbuffers.geographi" +
+            "c.LocationProto\022T\n\016location_types\030\002 \003(\0132" +
+            "<.uk.co.zaltevio.protocolbuffers.geograp" +
+            "hic.LocationTypeProto\022\025\n\rsearch_radius\030\003" +
+            " \002(\005\022$\n\030maximum_result_locations\030\004 \002(\005:\002",
+            "10\022r\n\034request_processor_factory_ID\030\n \001(\016" +
+            "2>.uk.co.zaltevio.protocolbuffers.reques" +
+            "ts.RequestFactoryIDProto:\014RMI_SERVICES\022{" +
+            "\n\032return_coordinates_as_type\030\013 \001(\0162>.uk." +
+            "co.zaltevio.protocolbuffers.geographic.C" +
+            "oordinateTypeProto:\027EASTING_NORTHING_OSG" +
+            "B36\022\023\n\013atco_filter\030\014 \003(\t\"q\n\"NearestLocat" +
+            "ionLookupResponseProto\022K\n\tlocations\030\001 \003(" +
+            "\01328.uk.co.zaltevio.protocolbuffers.geogr" +
+            "aphic.LocationProtoB\002P\001"
+        };
         // Called once the file descriptor has been built, to fill in the static descriptor and
         // accessor-table fields.
         InternalDescriptorAssigner assigner = new InternalDescriptorAssigner() {

@@ -19,6 +19,12 @@ public final class NearestLocationLookupQueryProto extends GeneratedMessage
     // Use NearestLocationLookupQueryProto.newBuilder() to construct.
     private NearestLocationLookupQueryProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     private NearestLocationLookupQueryProto(boolean noInit) {

@@ -22,24 +22,51 @@ public final class Request {
 	private static Descriptors.FileDescriptor descriptor;
 	static {
 		final String[] descriptorData = {
-			"\n\rrequest.proto\u0012+uk.co.zaltevio.protocolbuffers.requests\u001a\u0014locationLookup.proto\u001a\u001bnearestLocationLookup.proto"
-				+ "\u001a\u0013journeyLookup.proto\u001a\u0013serviceLookup.proto\u001a\u0015timetableLookup.proto\u001a\u0015stopeventLookup.proto\u001a\u0014oper" +
-				"atorLookup.proto\u001a\u0014stopAreaLookup.proto\u001a\u001bvehicleLocationLookup.proto\u001a\u001astopEventRouteLookup.proto\u001a\u000fMapLoo" +
-				"kup.proto\u001a\u0015situationLookup.proto\u001a&locationsWithinBoundingBoxLookup.proto\"\u009a\u000b\n\u001cTrapezeProtocolBufferRequest\u0012" +
-				"d\n\u0015location_lookup_query\u0018\u0001 \u0001(\u000b2E.uk.co.trapezegroup.protocolbuffers.requests.LocationLookupQueryProto\u0012" +
-				"b\n\u0014journey_lookup_query\u0018\u0002 \u0001(\u000b2D.uk.co.trapezegroup.protocolbuffers.requests.JourneyLookupQueryProto\u0012" +
-				"b\n\u0014service_lookup_query\u0018\u0003 \u0001(\u000b2D.uk.co.trapezegroup.protocolbuffers.requests.ServiceLookupQueryProto\u0012" +
-				"f\n\u0016timetable_lookup_query\u0018\u0004 \u0001(\u000b2F.uk.co.trapezegroup.protocolbuffers.requests.TimetableLookupQueryProto\u0012" +
-				"g\n\u0017stop_event_lookup_query\u0018\u0005 \u0001(\u000b2F.uk.co.trapezegroup.protocolbuffers.requests.StopEventLookupQueryProto\u0012" +
-				"d\n\u0015operator_lookup_query\u0018\u0006 \u0001(\u000b2E.uk.co.trapezegroup.protocolbuffers.requests.OperatorLookupQueryProto\u0012" +
-				"e\n\u0016stop_area_lookup_query\u0018\u0007 \u0001(\u000b2E.uk.co.trapezegroup.protocolbuffers.requests.StopAreaLookupQueryProto\u0012" +
-				"s\n\u001dvehicle_location_lookup_query\u0018\b \u0001(\u000b2L.uk.co.zaltevio.protocolbuffers.requests.VehicleLocation" +
-				"LookupQueryProto\u0012r\n\u001dstop_event_route_lookup_query\u0018\t \u0001(\u000b2K.uk.co.zaltevio.protocolbuffers.requests." +
-				"StopEventRouteLookupQueryProto\u0012Z\n\u0010map_lookup_query\u0018\n \u0001(\u000b2@.uk.co.zaltevio.protocolbuffers.reque" +
-				"sts.MapLookupQueryProto\u0012f\n\u0016situation_lookup_query\u0018\u000b \u0001(\u000b2F.uk.co.trapezegroup.protocolbuffers.re" +
-				"quests.SituationLookupQueryProto\u0012s\n\u001dnearest_location_lookup_query\u0018\f \u0001(\u000b2L.uk.co.zaltevio.protocolbu" +
-				"ffers.requests.NearestLocationLookupQueryProto\u0012\u008b\u0001\n*locations_within_bounding_box_lookup_query\u0018\r \u0001" +
-				"(\u000b2W.uk.co.zaltevio.protocolbuffers.requests.LocationsWithinBoundingBoxLookupQueryProtoB\u0002P\u0001"
+			"\n\rrequest.proto\022\'uk.co.zaltevio.protocol" +
+			"buffers.requests\032\024locationLookup.proto\032\033" +
+			"nearestLocationLookup.proto\032\023journeyLook" +
+			"up.proto\032\023serviceLookup.proto\032\025timetable" +
+			"Lookup.proto\032\025stopeventLookup.proto\032\024ope" +
+			"ratorLookup.proto\032\024stopAreaLookup.proto\032" +
+			"\033vehicleLocationLookup.proto\032\032stopEventR" +
+			"outeLookup.proto\032\017MapLookup.proto\032\025situa" +
+			"tionLookup.proto\032&locationsWithinBoundin" +
+			"gBoxLookup.proto\"\346\n\n\034TrapezeProtocolBuff",
+			"erRequest\022`\n\025location_lookup_query\030\001 \001(\013" +
+			"2A.uk.co.zaltevio.protocolbuffers.reques" +
+			"ts.LocationLookupQueryProto\022^\n\024journey_l" +
+			"ookup_query\030\002 \001(\0132@.uk.co.zaltevio.proto" +
+			"colbuffers.requests.JourneyLookupQueryPr" +
+			"oto\022^\n\024service_lookup_query\030\003 \001(\0132@.uk.c" +
+			"o.zaltevio.protocolbuffers.requests.Serv" +
+			"iceLookupQueryProto\022b\n\026timetable_lookup_" +
+			"query\030\004 \001(\0132B.uk.co.zaltevio.protocolbuf" +
+			"fers.requests.TimetableLookupQueryProto\022",
+			"c\n\027stop_event_lookup_query\030\005 \001(\0132B.uk.co" +
+			".zaltevio.protocolbuffers.requests.StopE" +
+			"ventLookupQueryProto\022`\n\025operator_lookup_" +
+			"query\030\006 \001(\0132A.uk.co.zaltevio.protocolbuf" +
+			"fers.requests.OperatorLookupQueryProto\022a" +
+			"\n\026stop_area_lookup_query\030\007 \001(\0132A.uk.co.z" +
+			"altevio.protocolbuffers.requests.StopAre" +
+			"aLookupQueryProto\022o\n\035vehicle_location_lo" +
+			"okup_query\030\010 \001(\0132H.uk.co.zaltevio.protoc" +
+			"olbuffers.requests.VehicleLocationLookup",
+			"QueryProto\022n\n\035stop_event_route_lookup_qu" +
+			"ery\030\t \001(\0132G.uk.co.zaltevio.protocolbuffe" +
+			"rs.requests.StopEventRouteLookupQueryPro" +
+			"to\022V\n\020map_lookup_query\030\n \001(\0132<.uk.co.zal" +
+			"tevio.protocolbuffers.requests.MapLookup" +
+			"QueryProto\022b\n\026situation_lookup_query\030\013 \001" +
+			"(\0132B.uk.co.zaltevio.protocolbuffers.requ" +
+			"ests.SituationLookupQueryProto\022o\n\035neares" +
+			"t_location_lookup_query\030\014 \001(\0132H.uk.co.za" +
+			"ltevio.protocolbuffers.requests.NearestL",
+			"ocationLookupQueryProto\022\207\001\n*locations_wi" +
+			"thin_bounding_box_lookup_query\030\r \001(\0132S.u" +
+			"k.co.zaltevio.protocolbuffers.requests.L" +
+			"ocationsWithinBoundingBoxLookupQueryProt" +
+			"oB\002P\001"
 		};
 		final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			public ExtensionRegistry assignDescriptors(final Descriptors.FileDescriptor root) {

@@ -22,56 +22,54 @@ public final class Response {
     // This is the serialized descriptor of response.proto: one message type whose fields are an
     // error plus one response per lookup kind.
     final java.lang.String[] descriptorData = {
-      "\n\016response.proto\022+uk.co.zaltevio.prot"
-      + "ocolbuffers.requests\032\013error.proto\032\024locat"
-      + "ionLookup.proto\032\033nearestLocationLookup.p"
-      + "roto\032\023journeyLookup.proto\032\023serviceLookup"
-      + ".proto\032\025timetableLookup.proto\032\025stopeventL"
-      + "ookup.proto\032\024operatorLookup.proto\032\024stopA"
-      + "reaLookup.proto\032\033vehicleLocationLookup."
-      + "proto\032\032stopEventRouteLookup.proto\032\017MapLo"
-      + "okup.proto\032\025situationLookup.proto\032&location"
-      + "sWithinBoundingBoxLookup.proto\"\250\014\n\035Trape"
-      + "zeProtocolBufferResponse\022D\n\005error\030\001 \001(\013"
-      + "25.uk.co.zaltevio.protocolbuffers.er"
-      + "rors.ErrorProto\022j\n\030location_lookup_resp"
-      + "onse\030\002 \001(\0132H.uk.co.zaltevio.protocol"
-      + "buffers.requests.LocationLookupResponseP"
-      + "roto\022h\n\027journey_lookup_response\030\003 \001(\0132G."
-      + "uk.co.zaltevio.protocolbuffers.reque"
-      + "sts.JourneyLookupResponseProto\022h\n\027servic"
-      + "e_lookup_response\030\004 \001(\0132G.uk.co.trapezeg"
-      + "roup.protocolbuffers.requests.ServiceLoo"
-      + "kupResponseProto\022l\n\031timetable_lookup_res"
-      + "ponse\030\005 \001(\0132I.uk.co.zaltevio.protocol"
-      + "buffers.requests.TimetableLookupResponse"
-      + "Proto\022m\n\032stop_event_lookup_response\030\006 \001("
-      + "\0132I.uk.co.zaltevio.protocolbuffers.r"
-      + "equests.StopEventLookupResponseProto\022j\n\030"
-      + "operator_lookup_response\030\007 \001(\0132H.uk.co.t"
-      + "rapezegroup.protocolbuffers.requests.Ope"
-      + "ratorLookupResponseProto\022k\n\031stop_area_lo"
-      + "okup_response\030\010 \001(\0132H.uk.co.zaltevio"
-      + ".protocolbuffers.requests.StopAreaLookup"
-      + "ResponseProto\022y\n vehicle_location_lookup"
-      + "_response\030\t \001(\0132O.uk.co.zaltevio.pro"
-      + "tocolbuffers.requests.VehicleLocationLoo"
-      + "kupResponseProto\022x\n stop_event_route_loo"
-      + "kup_response\030\n \001(\0132N.uk.co.zaltevio."
-      + "protocolbuffers.requests.StopEventRouteL"
-      + "ookupResponseProto\022`\n\023map_lookup_respons"
-      + "e\030\013 \001(\0132C.uk.co.zaltevio.protocolbuf"
-      + "fers.requests.MapLookupResponseProto\022l\n\031"
-      + "situation_lookup_response\030\014 \001(\0132I.uk.co."
-      + "zaltevio.protocolbuffers.requests.Si"
-      + "tuationLookupResponseProto\022y\n nearest_lo"
-      + "cation_lookup_response\030\r \001(\0132O.uk.co.tra"
-      + "pezegroup.protocolbuffers.requests.Neare"
-      + "stLocationLookupResponseProto\022\212\001\n&locati"
-      + "ons_within_bounding_box_response\030\016 \001(\0132Z"
-      + ".uk.co.zaltevio.protocolbuffers.requ"
-      + "ests.LocationsWithinBoundingBoxLookupRes"
-      + "ponseProtoB\002P\001"
+        "\n\016response.proto\022\'uk.co.zaltevio.protoco" +
+        "lbuffers.requests\032\013error.proto\032\024location" +
+        "Lookup.proto\032\033nearestLocationLookup.prot" +
+        "o\032\023journeyLookup.proto\032\023serviceLookup.pr" +
+        "oto\032\025timetableLookup.proto\032\025stopeventLoo" +
+        "kup.proto\032\024operatorLookup.proto\032\024stopAre" +
+        "aLookup.proto\032\033vehicleLocationLookup.pro" +
+        "to\032\032stopEventRouteLookup.proto\032\017MapLooku" +
+        "p.proto\032\025situationLookup.proto\032&location" +
+        "sWithinBoundingBoxLookup.proto\"\360\013\n\035Trape",
+        "zeProtocolBufferResponse\022@\n\005error\030\001 \001(\0132" +
+        "1.uk.co.zaltevio.protocolbuffers.errors." +
+        "ErrorProto\022f\n\030location_lookup_response\030\002" +
+        " \001(\0132D.uk.co.zaltevio.protocolbuffers.re" +
+        "quests.LocationLookupResponseProto\022d\n\027jo" +
+        "urney_lookup_response\030\003 \001(\0132C.uk.co.zalt" +
+        "evio.protocolbuffers.requests.JourneyLoo" +
+        "kupResponseProto\022d\n\027service_lookup_respo" +
+        "nse\030\004 \001(\0132C.uk.co.zaltevio.protocolbuffe" +
+        "rs.requests.ServiceLookupResponseProto\022h",
+        "\n\031timetable_lookup_response\030\005 \001(\0132E.uk.c" +
+        "o.zaltevio.protocolbuffers.requests.Time" +
+        "tableLookupResponseProto\022i\n\032stop_event_l" +
+        "ookup_response\030\006 \001(\0132E.uk.co.zaltevio.pr" +
+        "otocolbuffers.requests.StopEventLookupRe" +
+        "sponseProto\022f\n\030operator_lookup_response\030" +
+        "\007 \001(\0132D.uk.co.zaltevio.protocolbuffers.r" +
+        "equests.OperatorLookupResponseProto\022g\n\031s" +
+        "top_area_lookup_response\030\010 \001(\0132D.uk.co.z" +
+        "altevio.protocolbuffers.requests.StopAre",
+        "aLookupResponseProto\022u\n vehicle_location" +
+        "_lookup_response\030\t \001(\0132K.uk.co.zaltevio." +
+        "protocolbuffers.requests.VehicleLocation" +
+        "LookupResponseProto\022t\n stop_event_route_" +
+        "lookup_response\030\n \001(\0132J.uk.co.zaltevio.p" +
+        "rotocolbuffers.requests.StopEventRouteLo" +
+        "okupResponseProto\022\\\n\023map_lookup_response" +
+        "\030\013 \001(\0132?.uk.co.zaltevio.protocolbuffers." +
+        "requests.MapLookupResponseProto\022h\n\031situa" +
+        "tion_lookup_response\030\014 \001(\0132E.uk.co.zalte",
+        "vio.protocolbuffers.requests.SituationLo" +
+        "okupResponseProto\022u\n nearest_location_lo" +
+        "okup_response\030\r \001(\0132K.uk.co.zaltevio.pro" +
+        "tocolbuffers.requests.NearestLocationLoo" +
+        "kupResponseProto\022\206\001\n&locations_within_bo" +
+        "unding_box_response\030\016 \001(\0132V.uk.co.zaltev" +
+        "io.protocolbuffers.requests.LocationsWit" +
+        "hinBoundingBoxLookupResponseProtoB\002P\001"
     };
     // The descriptor and accessor table are assigned inside the callback, so they exist as soon as
     // the file is built.

@@ -26,11 +26,17 @@ public final class ServiceLookup {
 	private static Descriptors.FileDescriptor descriptor;
 	static {
 		final String[] descriptorData = {
-			"\n\023serviceLookup.proto\u0012+uk.co.zaltevio.protocolbuffers.requests\u001a\rservice.proto\u001a\u001drequestProcessorFactory.proto\"\u00c9\u0001"
-				+ "\n\u0017ServiceLookupQueryProto\u0012\u0016\n\u000eservice_number\u0018\u0001 \u0002(\t\u0012\u001e\n\u0016maximum_no_of_services\u0018\u0002 "
-				+ "\u0001(\r\u0012v\n\u001crequest_processor_factory_ID\u0018\n \u0001(\u000e2B.uk.co.zaltevio.protocolbuffers.requests.RequestFactoryIDProto:\fRMI_S"
-				+ "ERVICES\"j\n\u001aServiceLookupResponseProto\u0012L\n\bservices\u0018\u0001 \u0003(\u000b2:.uk.co.trapezegroup.protocolbuffers.timetable.Servi"
-				+ "ceProtoB\u0002P\u0001"
+			"\n\023serviceLookup.proto\022\'uk.co.zaltevio.pr" +
+			"otocolbuffers.requests\032\rservice.proto\032\035r" +
+			"equestProcessorFactory.proto\"\305\001\n\027Service" +
+			"LookupQueryProto\022\026\n\016service_number\030\001 \002(\t" +
+			"\022\036\n\026maximum_no_of_services\030\002 \001(\r\022r\n\034requ" +
+			"est_processor_factory_ID\030\n \001(\0162>.uk.co.z" +
+			"altevio.protocolbuffers.requests.Request" +
+			"FactoryIDProto:\014RMI_SERVICES\"f\n\032ServiceL" +
+			"ookupResponseProto\022H\n\010services\030\001 \003(\01326.u" +
+			"k.co.zaltevio.protocolbuffers.timetable.",
+			"ServiceProtoB\002P\001"
 		};
 		final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			@Override

@@ -25,7 +25,21 @@ public final class SituationLookup
     }
     
     static {
-        final String[] descriptorData = { "\n\u0015situationLookup.proto\u0012+uk.co.trapezegroup.protocolbuffers.requests\u001a\nnote.proto\u001a\u001drequestProcessorFactory.proto\"¡\u0002\n\u0019SituationLookupQueryProto\u0012v\n)publishing_target_to_fetch_situations_for\u0018\u0001 \u0002(\u000e2C.uk.co.trapezegroup.protocolbuffers.NoteProto.PublishingTargetProto\u0012\u0014\n\fsituation_id\u0018\u0002 \u0001(\t\u0012v\n\u001crequest_processor_factory_ID\u0018\n \u0001(\u000e2B.uk.co.trapezegroup.protocolbuffers.requests.RequestFactoryIDProto:\fRMI_SERVICES\"\\\n\u001cSituationLookupResponseProto\u0012<\n\u0005notes\u0018\u0001 \u0003(\u000b2-.uk.co.trapezegroup.protocolbuffers.NoteProtoB\u0002P\u0001" };
+        final String[] descriptorData = {
+            "\n\025situationLookup.proto\022\'uk.co.zaltevio." +
+            "protocolbuffers.requests\032\nnote.proto\032\035re" +
+            "questProcessorFactory.proto\"\231\002\n\031Situatio" +
+            "nLookupQueryProto\022r\n)publishing_target_t" +
+            "o_fetch_situations_for\030\001 \002(\0162?.uk.co.zal" +
+            "tevio.protocolbuffers.NoteProto.Publishi" +
+            "ngTargetProto\022\024\n\014situation_id\030\002 \001(\t\022r\n\034r" +
+            "equest_processor_factory_ID\030\n \001(\0162>.uk.c" +
+            "o.zaltevio.protocolbuffers.requests.Requ" +
+            "estFactoryIDProto:\014RMI_SERVICES\"X\n\034Situa",
+            "tionLookupResponseProto\0228\n\005notes\030\001 \003(\0132)" +
+            ".uk.co.zaltevio.protocolbuffers.NoteProt" +
+            "oB\002P\001"
+        };
         final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(final Descriptors.FileDescriptor root) {

@@ -44,8 +44,14 @@ public final class SituationLookupQueryProto extends GeneratedMessage implements
     
     private SituationLookupQueryProto(final Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
     
     /**

@@ -22,7 +22,29 @@ public final class StopAreaLookup {
     public static void registerAllExtensions(ExtensionRegistry registry) {
     }
     static {
-        String[] descriptorData = { "\n\u0014stopAreaLookup.proto\u0012+uk.co.trapezegroup.protocolbuffers.requests\u001a\u000flocations.proto\u001a\u000edistance.proto\u001a\u001drequestProcessorFactory.proto\u001a\u0010coordinate.proto\"¶\u0004\n\u0018StopAreaLookupQueryProto\u0012N\n\blocation\u0018\u0001 \u0002(\u000b2<.uk.co.trapezegroup.protocolbuffers.geographic.LocationProto\u0012H\n\rsearch_radius\u0018\u0002 \u0001(\u000b21.uk.co.trapezegroup.protocolbuffers.DistanceProto\u0012v\n\u001crequest_processor_factory_ID\u0018\n \u0001(\u000e2B.uk.co.trapezegroup.protocolbuffers.requests.RequestFactoryIDProto:\fRMI_SERVICES\u0012\u007f\n\u001areturn_coordinates_as_type\u0018\u000b \u0001(\u000e2B.uk.co.trapezegroup.protocolbuffers.geographic.CoordinateTypeProto:\u0017EASTING_NORTHING_OSGB36\u0012^\n\u0014location_type_filter\u0018\u0003 \u0003(\u000b2@.uk.co.trapezegroup.protocolbuffers.geographic.LocationTypeProto\u0012'\n\u0019include_invalid_sms_codes\u0018\u0004 \u0001(\b:\u0004true\"i\n\u001bStopAreaLookupResponseProto\u0012J\n\u0004stop\u0018\u0001 \u0003(\u000b2<.uk.co.trapezegroup.protocolbuffers.geographic.LocationProtoB\u0002P\u0001" };
+        String[] descriptorData = {
+            "\n\024stopAreaLookup.proto\022\'uk.co.zaltevio.p" +
+            "rotocolbuffers.requests\032\017locations.proto" +
+            "\032\016distance.proto\032\035requestProcessorFactor" +
+            "y.proto\032\020coordinate.proto\"\242\004\n\030StopAreaLo" +
+            "okupQueryProto\022J\n\010location\030\001 \002(\01328.uk.co" +
+            ".zaltevio.protocolbuffers.geographic.Loc" +
+            "ationProto\022D\n\rsearch_radius\030\002 \001(\0132-.uk.c" +
+            "o.zaltevio.protocolbuffers.DistanceProto" +
+            "\022r\n\034request_processor_factory_ID\030\n \001(\0162>" +
+            ".uk.co.zaltevio.protocolbuffers.requests",
+            ".RequestFactoryIDProto:\014RMI_SERVICES\022{\n\032" +
+            "return_coordinates_as_type\030\013 \001(\0162>.uk.co" +
+            ".zaltevio.protocolbuffers.geographic.Coo" +
+            "rdinateTypeProto:\027EASTING_NORTHING_OSGB3" +
+            "6\022Z\n\024location_type_filter\030\003 \003(\0132<.uk.co." +
+            "zaltevio.protocolbuffers.geographic.Loca" +
+            "tionTypeProto\022\'\n\031include_invalid_sms_cod" +
+            "es\030\004 \001(\010:\004true\"e\n\033StopAreaLookupResponse" +
+            "Proto\022F\n\004stop\030\001 \003(\01328.uk.co.zaltevio.pro" +
+            "tocolbuffers.geographic.LocationProtoB\002P",
+            "\001"
+        };
         final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = (Descriptors.FileDescriptor root) -> {
             StopAreaLookup.descriptor = root;
             StopAreaLookup.internal_static_uk_co_zaltevio_protocolbuffers_requests_StopAreaLookupQueryProto_descriptor = StopAreaLookup.getDescriptor().getMessageTypes().get(0);

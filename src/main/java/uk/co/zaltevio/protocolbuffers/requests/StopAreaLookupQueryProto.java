@@ -26,6 +26,12 @@ public final class StopAreaLookupQueryProto extends
     // Use StopAreaLookupQueryProto.newBuilder() to construct.
     private StopAreaLookupQueryProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     /**

@@ -45,6 +45,12 @@ public final class StopAreaLookupResponseProto extends GeneratedMessage
     // Use StopAreaLookupResponseProto.newBuilder() to construct.
     private StopAreaLookupResponseProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
     private StopAreaLookupResponseProto(boolean noInit) {}
 

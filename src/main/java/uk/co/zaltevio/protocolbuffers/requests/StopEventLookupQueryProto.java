@@ -1637,8 +1637,14 @@ public final class StopEventLookupQueryProto extends GeneratedMessage implements
     private StopEventLookupQueryProto(Builder builder)
     {
         super(builder);
+        unknownFields = builder.getUnknownFields();
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
 

@@ -17,6 +17,32 @@ public final class StopEventProto extends
   private StopEventProto(Builder builder) {
     // Fields and has-bits are assigned by buildPartial right after this constructor returns.
     super(builder);
+    unknownFields = builder.getUnknownFields();
+  }
+  private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+  @java.lang.Override
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+    return this.unknownFields;
+  }
+  public static com.google.protobuf.Parser<StopEventProto> PARSER = new com.google.protobuf.AbstractParser<StopEventProto>() {
+    public StopEventProto parsePartialFrom(com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      Builder builder = newBuilder();
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())
+            .setUnfinishedMessage(builder.buildPartial());
+      }
+      return builder.buildPartial();
+    }
+  };
+  @java.lang.Override
+  public com.google.protobuf.Parser<StopEventProto> getParserForType() {
+    return PARSER;
   }
   /**
    * Used only for the default instance; its fields are set afterwards by initFields in the static

@@ -14,6 +14,12 @@ uk.co.zaltevio.protocolbuffers.requests.StopEventRouteLookupQueryProtoOrBuilder 
 	  Builder builder) {
 		// Field values and has-bits are copied in by buildPartial after this returns.
 		super(builder);
+		unknownFields = builder.getUnknownFields();
+	}
+	private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+	@java.lang.Override
+	public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+		return this.unknownFields;
 	}
 	/**
 	 * Used only for the default instance, which gets its field values from initFields.

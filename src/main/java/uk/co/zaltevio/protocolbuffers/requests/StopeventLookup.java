@@ -53,65 +53,64 @@ public final class StopeventLookup {
     // the nested enums StopTypeProto, EventTypeProto and StopFilterFields. The message classes and
     // the name arrays below must stay consistent with it.
     String[] descriptorData = {
-      "\n\025stopeventLookup.proto\022+uk.co.trapezegr" +
-      "oup.protocolbuffers.requests\032\rservice.pr" +
-      "oto\032\017timetable.proto\032\017locations.proto\032\035r" +
-      "equestProcessorFactory.proto\032\020coordinate" +
-      ".proto\032\016operator.proto\032\017occupancy.proto\"" +
-      "\276\010\n\031StopEventLookupQueryProto\022\026\n\016stop_re" +
-      "ference\030\001 \002(\t\022\034\n\024maximum_no_of_events\030\002 " +
-      "\001(\005\022!\n\031start_time_in_miliseconds\030\003 \001(\006\022\037" +
-      "\n\027end_time_in_miliseconds\030\004 \001(\006\022#\n\025inclu" +
-      "de_arrive_events\030\005 \001(\010:\004true\022#\n\025include_" +
-      "depart_events\030\006 \001(\010:\004true\022,\n\035include_onl" +
-      "y_scheduled_events\030\007 \001(\010:\005false\022+\n\034incl" +
-      "ude_only_unique_services\030\010 \001(\010:\005false\022g\n" +
-      "\tstop_type\030\t \001(\0162T.uk.co.zaltevio.pr" +
-      "otocolbuffers.requests.StopEventLookupQu" +
-      "eryProto.StopTypeProto\022v\n\034request_process" +
-      "or_factory_ID\030\n \001(\0162B.uk.co.zaltevio" +
-      ".protocolbuffers.requests.RequestFactoryI" +
-      "DProto:\014RMI_SERVICES\022\177\n\032return_coordinat" +
-      "es_as_type\030\013 \001(\0162B.uk.co.zaltevio.pr" +
-      "otocolbuffers.geographic.CoordinateTypePr" +
-      "oto:\027EASTING_NORTHING_OSGB36\022Z\n\017stopEven" +
-      "tFilter\030\014 \003(\0132A.uk.co.zaltevio.protoc" +
-      "olbuffers.requests.StopEventFilterProto\022\022" +
-      "\n\nlicenseKey\030\r \001(\t\022\r\n\005appID\030\016 \001(\t\022\033\n\rall" +
-      "owRealTime\030\017 \001(\010:\004true\022\032\n\022callingApplicat" +
-      "ion\030\020 \001(\t\022\037\n\020trip_origin_stop\030\021 \001(\010:\005fal" +
-      "se\022$\n\025origin_to_event_stops\030\022 \001(\010:\005false" +
-      "\022)\n\032event_to_destination_stops\030\023 \001(\010:\005fal" +
-      "se\022$\n\025trip_destination_stop\030\024 \001(\010:\005false" +
-      "\"P\n\rStopTypeProto\022\014\n\010BUS_STOP\020\001\022\016\n\nCOACH" +
-      "_STOP\020\002\022\016\n\nFERRY_PORT\020\003\022\021\n\rTRAIN_STATIO" +
-      "N\020\004\"\277\001\n\034StopEventLookupResponseProto\022R\n\014" +
-      "stop_details\030\001 \002(\0132<.uk.co.zaltevio." +
-      "protocolbuffers.geographic.LocationProto\022" +
-      "K\n\006events\030\002 \003(\0132;.uk.co.zaltevio.prot" +
-      "ocolbuffers.requests.StopEventProto\"\256\005\n\016S" +
-      "topEventProto\022%\n\035scheduled_time_in_milis" +
-      "econds\030\001 \002(\006\022 \n\030real_time_in_miliseconds" +
-      "\030\005 \001(\006\022^\n\nevent_type\030\002 \002(\0162J.uk.co.trape" +
-      "zegroup.protocolbuffers.requests.StopEven" +
-      "tProto.EventTypeProto\022X\n\016timetable_info\030\003" +
-      " \001(\0132@.uk.co.zaltevio.protocolbuffers" +
-      ".timetable.TimetableInfoProto\022S\n\017service_" +
-      "details\030\006 \001(\0132:.uk.co.zaltevio.protoc" +
-      "olbuffers.timetable.ServiceProto\022P\n\roperator_i" +
-      "nfo\030\004 \001(\01329.uk.co.zaltevio.protocolbuf" +
-      "fers.vehicle.OperatorProto\022\024\n\014boardingAre" +
-      "a\030\007 \001(\t\022\027\n\017destinationName\030\010 \001(\t\022@\n\004trip" +
-      "\030\t \001(\01322.uk.co.zaltevio.protocolbuff" +
-      "ers.timetable.Trip\022M\n\toccupancy\030\n \001(\0132:.u" +
-      "k.co.zaltevio.protocolbuffers.vehicle" +
-      ".OccupancyProto\"2\n\016EventTypeProto\022\n\n\006ARR" +
-      "IVE\020\000\022\n\n\006DEPART\020\001\022\010\n\004PASS\020\002\"\301\001\n\024StopEvent" +
-      "FilterProto\022h\n\014filter_field\030\001 \002(\0162R.uk.co" +
-      ".zaltevio.protocolbuffers.requests.St" +
-      "opEventFilterProto.StopFilterFields\022\024\n\014fi" +
-      "lter_value\030\002 \002(\t\")\n\020StopFilterFields\022\025\n\021S" +
-      "ERVICE_REFERENCE\020\001B\002P\001"
+        "\n\025stopeventLookup.proto\022\'uk.co.zaltevio." +
+        "protocolbuffers.requests\032\rservice.proto\032" +
+        "\017timetable.proto\032\017locations.proto\032\035reque" +
+        "stProcessorFactory.proto\032\020coordinate.pro" +
+        "to\032\016operator.proto\032\017occupancy.proto\"\256\010\n\031" +
+        "StopEventLookupQueryProto\022\026\n\016stop_refere" +
+        "nce\030\001 \002(\t\022\034\n\024maximum_no_of_events\030\002 \001(\005\022" +
+        "!\n\031start_time_in_miliseconds\030\003 \001(\006\022\037\n\027en" +
+        "d_time_in_miliseconds\030\004 \001(\006\022#\n\025include_a" +
+        "rrive_events\030\005 \001(\010:\004true\022#\n\025include_depa",
+        "rt_events\030\006 \001(\010:\004true\022,\n\035include_only_sc" +
+        "heduled_events\030\007 \001(\010:\005false\022+\n\034include_o" +
+        "nly_unique_services\030\010 \001(\010:\005false\022c\n\tstop" +
+        "_type\030\t \001(\0162P.uk.co.zaltevio.protocolbuf" +
+        "fers.requests.StopEventLookupQueryProto." +
+        "StopTypeProto\022r\n\034request_processor_facto" +
+        "ry_ID\030\n \001(\0162>.uk.co.zaltevio.protocolbuf" +
+        "fers.requests.RequestFactoryIDProto:\014RMI" +
+        "_SERVICES\022{\n\032return_coordinates_as_type\030" +
+        "\013 \001(\0162>.uk.co.zaltevio.protocolbuffers.g",
+        "eographic.CoordinateTypeProto:\027EASTING_N" +
+        "ORTHING_OSGB36\022V\n\017stopEventFilter\030\014 \003(\0132" +
+        "=.uk.co.zaltevio.protocolbuffers.request" +
+        "s.StopEventFilterProto\022\022\n\nlicenseKey\030\r \001" +
+        "(\t\022\r\n\005appID\030\016 \001(\t\022\033\n\rallowRealTime\030\017 \001(\010" +
+        ":\004true\022\032\n\022callingApplication\030\020 \001(\t\022\037\n\020tr" +
+        "ip_origin_stop\030\021 \001(\010:\005false\022$\n\025origin_to" +
+        "_event_stops\030\022 \001(\010:\005false\022)\n\032event_to_de" +
+        "stination_stops\030\023 \001(\010:\005false\022$\n\025trip_des" +
+        "tination_stop\030\024 \001(\010:\005false\"P\n\rStopTypePr",
+        "oto\022\014\n\010BUS_STOP\020\001\022\016\n\nCOACH_STOP\020\002\022\016\n\nFER" +
+        "RY_PORT\020\003\022\021\n\rTRAIN_STATION\020\004\"\267\001\n\034StopEve" +
+        "ntLookupResponseProto\022N\n\014stop_details\030\001 " +
+        "\002(\01328.uk.co.zaltevio.protocolbuffers.geo" +
+        "graphic.LocationProto\022G\n\006events\030\002 \003(\01327." +
+        "uk.co.zaltevio.protocolbuffers.requests." +
+        "StopEventProto\"\226\005\n\016StopEventProto\022%\n\035sch" +
+        "eduled_time_in_miliseconds\030\001 \002(\006\022 \n\030real" +
+        "_time_in_miliseconds\030\005 \001(\006\022Z\n\nevent_type" +
+        "\030\002 \002(\0162F.uk.co.zaltevio.protocolbuffers.",
+        "requests.StopEventProto.EventTypeProto\022T" +
+        "\n\016timetable_info\030\003 \001(\0132<.uk.co.zaltevio." +
+        "protocolbuffers.timetable.TimetableInfoP" +
+        "roto\022O\n\017service_details\030\006 \001(\01326.uk.co.za" +
+        "ltevio.protocolbuffers.timetable.Service" +
+        "Proto\022L\n\roperator_info\030\004 \001(\01325.uk.co.zal" +
+        "tevio.protocolbuffers.vehicle.OperatorPr" +
+        "oto\022\024\n\014boardingArea\030\007 \001(\t\022\027\n\017destination" +
+        "Name\030\010 \001(\t\022<\n\004trip\030\t \001(\0132..uk.co.zaltevi" +
+        "o.protocolbuffers.timetable.Trip\022I\n\toccu",
+        "pancy\030\n \001(\01326.uk.co.zaltevio.protocolbuf" +
+        "fers.vehicle.OccupancyProto\"2\n\016EventType" +
+        "Proto\022\n\n\006ARRIVE\020\000\022\n\n\006DEPART\020\001\022\010\n\004PASS\020\002\"" +
+        "\275\001\n\024StopEventFilterProto\022d\n\014filter_field" +
+        "\030\001 \002(\0162N.uk.co.zaltevio.protocolbuffers." +
+        "requests.StopEventFilterProto.StopFilter" +
+        "Fields\022\024\n\014filter_value\030\002 \002(\t\")\n\020StopFilt" +
+        "erFields\022\025\n\021SERVICE_REFERENCE\020\001B\002P\001"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

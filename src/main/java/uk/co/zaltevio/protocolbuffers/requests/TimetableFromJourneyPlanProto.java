@@ -23,6 +23,12 @@ public final class TimetableFromJourneyPlanProto extends GeneratedMessage
     // Use TimetableFromJourneyPlanProto.newBuilder() to construct.
     private TimetableFromJourneyPlanProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
     /**
      * Leaves all fields at their Java defaults, with null stops. Only the default instance uses

@@ -35,7 +35,43 @@ public final class TimetableLookup
     static
     {
         // Serialized file descriptor of timetableLookup.proto
-        String[] descriptorData = {"\n\u0015timetableLookup.proto\u0012+uk.co.trapezegrou" + "p.protocolbuffers.requests\u001A\u000Ftimetable.proto\u001A\rservice." + "proto\u001A\u001DrequestProcessorFactory.proto\u001A\u0010coordinate" + ".proto\u001A\u000Flocations.proto\"\u00f0\u0004\n\u0019TimetableLookupQu" + "eryProto\u0012\u0012\n\nservice_id\u0018\u0001 \u0002(\t\u0012&" + "\n\u001Equery_date_time_in_miliseconds\u0018\u0002 \u0002" + "(\u0006\u0012\u001A\n\u0012first_column_index\u0018\u0003 \u0001(" + "\r\u0012 \n\u0015maximum_no_of_columns\u0018\u0004 \u0001(" + "\r:\u00014\u0012O\n\tdirection\u0018\u0005 \u0002(\u000B2" + "<.uk.co.zaltevio.protocolbuffers.tim" + "etable.DirectionProto\u0012h\n\u0014journey_p" + "lan_details\u0018\u0006 \u0001(\u000B2J.uk.co.trape" + "zegroup.protocolbuffers.requests.Timetab" + "leFromJourneyPlanProto\u0012%\n\u0016include_" + "stop_locations\u0018\u0007 \u0001(\b:\u0005false\u0012v\n" + "\u001Crequest_processor_factory_ID\u0018\n \u0001(\u000E" + "2B.uk.co.zaltevio.protocolbuffers.re" + "quests.RequestFactoryIDProto:\fRMI_SERVIC" + "ES\u0012\u007F\n\u001Areturn_coordinates_as_type\u0018\u000B" + " \u0001(\u000E2B.uk.co.zaltevio.protocolbuffe" + "rs.geographic.CoordinateTypeProto:\u0017EAS" + "TING_NORTHING_OSGB36\"\u00ac\u0002\n\u001DTimetableFr" + "omJourneyPlanProto\u0012T\n\u000Borigin_stop\u0018\u0001" + " \u0002(\u000B2?.uk.co.zaltevio.protocolbuf" + "fers.geographic.GenericStopProto\u0012Y\n\u0010" + "destination_stop\u0018\u0002 \u0002(\u000B2?.uk.co.tr" + "apezegroup.protocolbuffers.geographic.Ge" + "nericStopProto\u0012)\n!origin_depart_time_i" + "n_miliseconds\u0018\u0003 \u0002(\u0006\u0012/\n'destinat" + "ion_arrival_time_in_miliseconds\u0018\u0004 \u0002" + "(\u0006\"\u00ae\u0002\n\u001CTimetableLookupResponseProto" + "\u0012X\n\u000Etimetable_info\u0018\u0001 \u0002(\u000B2@.uk." + "co.zaltevio.protocolbuffers.timetabl" + "e.TimetableInfoProto\u0012V\n\rtimetable_row" + "\u0018\u0002 \u0003(\u000B2?.uk.co.trapezegroup.protocolb" + "uffers.timetable.TimetableRowProto\u0012\\\n" + "\u0010timetable_column\u0018\u0003 \u0003(\u000B2B.uk.co.t" + "rapezegroup.protocolbuffers.timetable.Ti" + "metableColumnProtoB\u0002P\u0001"};
+        String[] descriptorData = {
+            "\n\025timetableLookup.proto\022\'uk.co.zaltevio." +
+            "protocolbuffers.requests\032\017timetable.prot" +
+            "o\032\rservice.proto\032\035requestProcessorFactor" +
+            "y.proto\032\020coordinate.proto\032\017locations.pro" +
+            "to\"\340\004\n\031TimetableLookupQueryProto\022\022\n\nserv" +
+            "ice_id\030\001 \002(\t\022&\n\036query_date_time_in_milis" +
+            "econds\030\002 \002(\006\022\032\n\022first_column_index\030\003 \001(\r" +
+            "\022 \n\025maximum_no_of_columns\030\004 \001(\r:\0014\022K\n\tdi" +
+            "rection\030\005 \002(\01328.uk.co.zaltevio.protocolb" +
+            "uffers.timetable.DirectionProto\022d\n\024journ",
+            "ey_plan_details\030\006 \001(\0132F.uk.co.zaltevio.p" +
+            "rotocolbuffers.requests.TimetableFromJou" +
+            "rneyPlanProto\022%\n\026include_stop_locations\030" +
+            "\007 \001(\010:\005false\022r\n\034request_processor_factor" +
+            "y_ID\030\n \001(\0162>.uk.co.zaltevio.protocolbuff" +
+            "ers.requests.RequestFactoryIDProto:\014RMI_" +
+            "SERVICES\022{\n\032return_coordinates_as_type\030\013" +
+            " \001(\0162>.uk.co.zaltevio.protocolbuffers.ge" +
+            "ographic.CoordinateTypeProto:\027EASTING_NO" +
+            "RTHING_OSGB36\"\244\002\n\035TimetableFromJourneyPl",
+            "anProto\022P\n\013origin_stop\030\001 \002(\0132;.uk.co.zal" +
+            "tevio.protocolbuffers.geographic.Generic" +
+            "StopProto\022U\n\020destination_stop\030\002 \002(\0132;.uk" +
+            ".co.zaltevio.protocolbuffers.geographic." +
+            "GenericStopProto\022)\n!origin_depart_time_i" +
+            "n_miliseconds\030\003 \002(\006\022/\n\'destination_arriv" +
+            "al_time_in_miliseconds\030\004 \002(\006\"\242\002\n\034Timetab" +
+            "leLookupResponseProto\022T\n\016timetable_info\030" +
+            "\001 \002(\0132<.uk.co.zaltevio.protocolbuffers.t" +
+            "imetable.TimetableInfoProto\022R\n\rtimetable",
+            "_row\030\002 \003(\0132;.uk.co.zaltevio.protocolbuff" +
+            "ers.timetable.TimetableRowProto\022X\n\020timet" +
+            "able_column\030\003 \003(\0132>.uk.co.zaltevio.proto" +
+            "colbuffers.timetable.TimetableColumnProt" +
+            "oB\002P\001"
+        };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
         {
 

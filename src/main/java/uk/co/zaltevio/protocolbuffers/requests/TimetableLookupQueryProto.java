@@ -13,6 +13,12 @@ public final class TimetableLookupQueryProto extends
         // The superclass takes the unknown fields from the builder. buildPartial fills in the
         // declared fields afterwards.
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
     /**
      * Used only for the default instance. Fields stay null or zero until initFields runs.

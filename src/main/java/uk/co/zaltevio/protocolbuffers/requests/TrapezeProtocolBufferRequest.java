@@ -26,6 +26,12 @@ public final class TrapezeProtocolBufferRequest extends GeneratedMessage
   private TrapezeProtocolBufferRequest(Builder builder) {
     // Every query field is assigned by buildPartial right after this constructor returns.
     super(builder);
+    unknownFields = builder.getUnknownFields();
+  }
+  private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+  @java.lang.Override
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+    return this.unknownFields;
   }
 
   /**

@@ -19,6 +19,12 @@ public final class TrapezeProtocolBufferResponse extends
         // Field values and bits are copied in by Builder.buildPartial after this constructor
         // returns.
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
     /**
      * Used only to create the shared default instance. It skips the builder, so fields are filled

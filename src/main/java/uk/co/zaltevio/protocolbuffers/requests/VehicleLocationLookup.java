@@ -48,35 +48,35 @@ public final class VehicleLocationLookup {
     // Serialized descriptor bytes, split across literals only for line length. The bytes must
     // agree with the message classes named below. Any hand edit breaks the parse.
     String[] descriptorData = {
-        "\n\033vehicleLocationLookup.proto\022+uk.co.trape" +
-            "zegroup.protocolbuffers.requests\032\020coordin" +
-            "ate.proto\032\035requestProcessorFactory.proto\032\r" +
-            "service.proto\"\265\002\n\037VehicleLocationLookupQ" +
-            "ueryProto\022\031\n\021service_reference\030\001 \001(\t\022v\n\034" +
-            "request_processor_factory_ID\030\002 \001(\016" +
-            "2B.uk.co.zaltevio.protocolbuffers.re" +
-            "quests.RequestFactoryIDProto:\014RMI_SERVICE" +
-            "S\022\177\n\032return_coordinates_as_type\030\003 \001(\016" +
-            "2B.uk.co.zaltevio.protocolbuffers.ge" +
-            "ographic.CoordinateTypeProto:\027EASTING_NO" +
-            "RTHING_OSGB36\"\202\001\n\"VehicleLocationLookupRe" +
-            "sponseProto\022\\\n\021vehicle_locations\030\001 \003(\0132A.u" +
-            "k.co.zaltevio.protocolbuffers.reques" +
-            "ts.VehicleLocationProto\"\270\004\n\024VehicleLocat" +
-            "ionProto\022\022\n\nvehicle_id\030\001 \002(\t\022R\n\ncoordinat" +
-            "e\030\002 \002(\0132>.uk.co.zaltevio.protocolbuff" +
-            "ers.geographic.CoordinateProto\022K\n\007service" +
-            "\030\003 \002(\0132:.uk.co.zaltevio.protocolbuffe" +
-            "rs.timetable.ServiceProto\022\r\n\005speed\030\005 \001(\001\022" +
-            "x\n\013reason_code\030\006 \001(\0162c.uk.co.trapezegrou" +
-            "p.protocolbuffers.requests.VehicleLocati" +
-            "onProto.VehicleTransactionReasonCodeProt" +
-            "o\022\017\n\007bearing\030\007 \001(\001\"\320\001\n!VehicleTransactio" +
-            "nReasonCodeProto\022#\n\037DISTANCE_SINCE_LAST_T" +
-            "RANSACTION\020\001\022\013\n\007STOPPED\020\002\022\023\n\017STARTED_TO_" +
-            "MOVE\020\003\022\016\n\nENGINE_OFF\020\004\022\r\n\tENGINE_ON\020\005\022\037\n\033" +
-            "TIME_SINCE_LAST_TRANSACTION\020\006\022\027\n\023STOPPED" +
-            "_AT_BUS_STOP\020\007\022\013\n\007UNKNOWN\020\010B\002P\001"
+        "\n\033vehicleLocationLookup.proto\022\'uk.co.zal" +
+        "tevio.protocolbuffers.requests\032\020coordina" +
+        "te.proto\032\035requestProcessorFactory.proto\032" +
+        "\rservice.proto\"\255\002\n\037VehicleLocationLookup" +
+        "QueryProto\022\031\n\021service_reference\030\001 \001(\t\022r\n" +
+        "\034request_processor_factory_ID\030\002 \001(\0162>.uk" +
+        ".co.zaltevio.protocolbuffers.requests.Re" +
+        "questFactoryIDProto:\014RMI_SERVICES\022{\n\032ret" +
+        "urn_coordinates_as_type\030\003 \001(\0162>.uk.co.za" +
+        "ltevio.protocolbuffers.geographic.Coordi",
+        "nateTypeProto:\027EASTING_NORTHING_OSGB36\"~" +
+        "\n\"VehicleLocationLookupResponseProto\022X\n\021" +
+        "vehicle_locations\030\001 \003(\0132=.uk.co.zaltevio" +
+        ".protocolbuffers.requests.VehicleLocatio" +
+        "nProto\"\254\004\n\024VehicleLocationProto\022\022\n\nvehic" +
+        "le_id\030\001 \002(\t\022N\n\ncoordinate\030\002 \002(\0132:.uk.co." +
+        "zaltevio.protocolbuffers.geographic.Coor" +
+        "dinateProto\022G\n\007service\030\003 \002(\01326.uk.co.zal" +
+        "tevio.protocolbuffers.timetable.ServiceP" +
+        "roto\022\r\n\005speed\030\005 \001(\001\022t\n\013reason_code\030\006 \001(\016",
+        "2_.uk.co.zaltevio.protocolbuffers.reques" +
+        "ts.VehicleLocationProto.VehicleTransacti" +
+        "onReasonCodeProto\022\017\n\007bearing\030\007 \001(\001\"\320\001\n!V" +
+        "ehicleTransactionReasonCodeProto\022#\n\037DIST" +
+        "ANCE_SINCE_LAST_TRANSACTION\020\001\022\013\n\007STOPPED" +
+        "\020\002\022\023\n\017STARTED_TO_MOVE\020\003\022\016\n\nENGINE_OFF\020\004\022" +
+        "\r\n\tENGINE_ON\020\005\022\037\n\033TIME_SINCE_LAST_TRANSA" +
+        "CTION\020\006\022\027\n\023STOPPED_AT_BUS_STOP\020\007\022\013\n\007UNKN" +
+        "OWN\020\010B\002P\001"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -21,6 +21,32 @@ public final class VehicleLocationProto extends GeneratedMessage implements Vehi
     // Use VehicleLocationProto.newBuilder() to construct.
     private VehicleLocationProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
+    }
+    public static com.google.protobuf.Parser<VehicleLocationProto> PARSER = new com.google.protobuf.AbstractParser<VehicleLocationProto>() {
+        public VehicleLocationProto parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            Builder builder = newBuilder();
+            try {
+                builder.mergeFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())
+                        .setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+        }
+    };
+    @java.lang.Override
+    public com.google.protobuf.Parser<VehicleLocationProto> getParserForType() {
+        return PARSER;
     }
 
     /**

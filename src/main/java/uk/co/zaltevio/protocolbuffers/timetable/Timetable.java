@@ -32,7 +32,44 @@ public final class Timetable {
 
     static {
         String[] descriptorData = {
-                "\n\u000ftimetable.proto\u0012,uk.co.trapezegroup.protocolbuffers.timetable\u001a\u000flocations.proto\u001a\rservice.proto\u001a\nnote.proto\"\u0095\u0002\n\u0012TimetableInfoProto\u0012\u0014\n\ftimetable_id\u0018\u0001 \u0002(\t\u0012O\n\tdirection\u0018\u0002 \u0002(\u000b2<.uk.co.trapezegroup.protocolbuffers.timetable.DirectionProto\u0012\u0013\n\u000bdescription\u0018\u0003 \u0002(\t\u0012\u0018\n\u0010total_no_of_rows\u0018\u0005 \u0002(\r\u0012\u001b\n\u0013total_no_of_columns\u0018\u0006 \u0002(\r\u0012L\n\bservices\u0018\u0007 \u0003(\u000b2:.uk.co.trapezegroup.protocolbuffers.timetable.ServiceProto\"\u00c1\u0003\n\u0011TimetableRowProto\u0012O\n\tstop_info\u0018\u0001 \u0002(\u000b2<.uk.co.trapezegroup.protocolbuffers.geographic.LocationProto\u0012h\n\rstop_activity\u0018\u0002 \u0002(\u000e2Q.uk.co.trapezegroup.protocolbuffers.timetable.TimetableRowProto.StopActivityProto\u0012 \n\u0018timing_information_point\u0018\u0003 \u0002(\b\u0012\u0011\n\trow_index\u0018\u0004 \u0002(\r\u0012\u001c\n\u0014part_of_journey_plan\u0018\u0005 \u0002(\b\u0012;\n\u0004note\u0018\u0006 \u0003(\u000b2-.uk.co.trapezegroup.protocolbuffers.NoteProto\"a\n\u0011StopActivityProto\u0012\u0010\n\fPICK_UP_ONLY\u0010\u0000\u0012\u0011\n\rSET_DOWN_ONLY\u0010\u0001\u0012\u0018\n\u0014PICK_UP_AND_SET_DOWN\u0010\u0002\u0012\r\n\tPASS_ONLY\u0010\u0003\"\u0088\u0002\n\u0014TimetableColumnProto\u0012\u0014\n\fcolumn_index\u0018\u0001 \u0002(\r\u0012P\n\u0005event\u0018\u0002 \u0003(\u000b2A.uk.co.trapezegroup.protocolbuffers.timetable.TimetableEventProto\u0012K\n\u0007service\u0018\u0003 \u0002(\u000b2:.uk.co.trapezegroup.protocolbuffers.timetable.ServiceProto\u0012;\n\u0004note\u0018\u0004 \u0003(\u000b2-.uk.co.trapezegroup.protocolbuffers.NoteProto\"\u00c6\u0002\n\u0013TimetableEventProto\u0012%\n\u001dscheduled_time_in_miliseconds\u0018\u0001 \u0002(\u0006\u0012d\n\nevent_type\u0018\u0002 \u0002(\u000e2P.uk.co.trapezegroup.protocolbuffers.timetable.TimetableEventProto.EventTypeProto\u0012\u0016\n\u000eassociated_row\u0018\u0003 \u0002(\r\u0012\u0019\n\u0011associated_column\u0018\u0004 \u0002(\r\u0012;\n\u0004note\u0018\u0005 \u0003(\u000b2-.uk.co.trapezegroup.protocolbuffers.NoteProto\"2\n\u000eEventTypeProto\u0012\n\n\u0006ARRIVE\u0010\u0000\u0012\n\n\u0006DEPART\u0010\u0001\u0012\b\n\u0004PASS\u0010\u0002\"W\n\u0004Trip\u0012O\n\ttripStops\u0018\u0001 \u0003(\u000b2<.uk.co.trapezegroup.protocolbuffers.geographic.LocationProtoB\u0002P\u0001"};
+            "\n\017timetable.proto\022(uk.co.zaltevio.protoc" +
+            "olbuffers.timetable\032\017locations.proto\032\rse" +
+            "rvice.proto\032\nnote.proto\"\215\002\n\022TimetableInf" +
+            "oProto\022\024\n\014timetable_id\030\001 \002(\t\022K\n\tdirectio" +
+            "n\030\002 \002(\01328.uk.co.zaltevio.protocolbuffers" +
+            ".timetable.DirectionProto\022\023\n\013description" +
+            "\030\003 \002(\t\022\030\n\020total_no_of_rows\030\005 \002(\r\022\033\n\023tota" +
+            "l_no_of_columns\030\006 \002(\r\022H\n\010services\030\007 \003(\0132" +
+            "6.uk.co.zaltevio.protocolbuffers.timetab" +
+            "le.ServiceProto\"\265\003\n\021TimetableRowProto\022K\n",
+            "\tstop_info\030\001 \002(\01328.uk.co.zaltevio.protoc" +
+            "olbuffers.geographic.LocationProto\022d\n\rst" +
+            "op_activity\030\002 \002(\0162M.uk.co.zaltevio.proto" +
+            "colbuffers.timetable.TimetableRowProto.S" +
+            "topActivityProto\022 \n\030timing_information_p" +
+            "oint\030\003 \002(\010\022\021\n\trow_index\030\004 \002(\r\022\034\n\024part_of" +
+            "_journey_plan\030\005 \002(\010\0227\n\004note\030\006 \003(\0132).uk.c" +
+            "o.zaltevio.protocolbuffers.NoteProto\"a\n\021" +
+            "StopActivityProto\022\020\n\014PICK_UP_ONLY\020\000\022\021\n\rS" +
+            "ET_DOWN_ONLY\020\001\022\030\n\024PICK_UP_AND_SET_DOWN\020\002",
+            "\022\r\n\tPASS_ONLY\020\003\"\374\001\n\024TimetableColumnProto" +
+            "\022\024\n\014column_index\030\001 \002(\r\022L\n\005event\030\002 \003(\0132=." +
+            "uk.co.zaltevio.protocolbuffers.timetable" +
+            ".TimetableEventProto\022G\n\007service\030\003 \002(\01326." +
+            "uk.co.zaltevio.protocolbuffers.timetable" +
+            ".ServiceProto\0227\n\004note\030\004 \003(\0132).uk.co.zalt" +
+            "evio.protocolbuffers.NoteProto\"\276\002\n\023Timet" +
+            "ableEventProto\022%\n\035scheduled_time_in_mili" +
+            "seconds\030\001 \002(\006\022`\n\nevent_type\030\002 \002(\0162L.uk.c" +
+            "o.zaltevio.protocolbuffers.timetable.Tim",
+            "etableEventProto.EventTypeProto\022\026\n\016assoc" +
+            "iated_row\030\003 \002(\r\022\031\n\021associated_column\030\004 \002" +
+            "(\r\0227\n\004note\030\005 \003(\0132).uk.co.zaltevio.protoc" +
+            "olbuffers.NoteProto\"2\n\016EventTypeProto\022\n\n" +
+            "\006ARRIVE\020\000\022\n\n\006DEPART\020\001\022\010\n\004PASS\020\002\"S\n\004Trip\022" +
+            "K\n\ttripStops\030\001 \003(\01328.uk.co.zaltevio.prot" +
+            "ocolbuffers.geographic.LocationProtoB\002P\001"
+        };
 
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -62,8 +62,34 @@ public final class TimetableRowProto extends GeneratedMessage implements Timetab
 
     private TimetableRowProto(Builder builder) {
         super(builder);
+        unknownFields = builder.getUnknownFields();
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
+    }
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
+    }
+    public static com.google.protobuf.Parser<TimetableRowProto> PARSER = new com.google.protobuf.AbstractParser<TimetableRowProto>() {
+        public TimetableRowProto parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            Builder builder = newBuilder();
+            try {
+                builder.mergeFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())
+                        .setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+        }
+    };
+    @java.lang.Override
+    public com.google.protobuf.Parser<TimetableRowProto> getParserForType() {
+        return PARSER;
     }
 
     private TimetableRowProto(boolean noInit) {

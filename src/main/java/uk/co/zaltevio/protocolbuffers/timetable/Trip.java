@@ -6,6 +6,12 @@ public final class Trip extends
   // Use Trip.newBuilder() to construct.
   private Trip(Builder builder) {
     super(builder);
+    unknownFields = builder.getUnknownFields();
+  }
+  private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+  @java.lang.Override
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+    return this.unknownFields;
   }
   /**
    * Used only for the default instance. Its fields are set by initFields in the static block

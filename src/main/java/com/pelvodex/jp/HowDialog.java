@@ -1,4 +1,4 @@
-package com.pelvodex.travelineScotland.journeyPlan;
+package com.pelvodex.jp;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.ListView;
 
-import com.pelvodex.travelineScotland.R;
 import com.pelvodex.util.model.JPModes;
 import com.pelvodex.util.model.Mode;
 
@@ -16,7 +15,7 @@ import java.util.Arrays;
  * Multi-choice dialog over transport modes. Row 0 is "any" and tracks whether every other row is
  * ticked. OK writes the ticks back into modes, then runs the callback.
  */
-public class JourneyPlanHowDialog implements DialogInterface.OnMultiChoiceClickListener
+public class HowDialog implements DialogInterface.OnMultiChoiceClickListener
 {
 	protected Dialog dialog;
 	
@@ -34,7 +33,7 @@ public class JourneyPlanHowDialog implements DialogInterface.OnMultiChoiceClickL
 	
 	protected JPModes modes;
 
-	public JourneyPlanHowDialog(JPModes modes) {
+	public HowDialog(JPModes modes) {
 		this.modes = modes;
 	}
 	

@@ -1,0 +1,52 @@
+package com.pelvodex.travelineScotland;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * J23: the traffic button opens the traffic page with its Referer header and the browser menu;
+ * tel: links ask to call and mailto: links go to the mail app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest extends AppJobTest {
+
+    @Test
+    public void trafficPageLoadsWithHeaderAndHandlesTelAndMailtoLinks() {
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        main.findViewById(R.id.btn_traffic).performClick();
+        Intent pageIntent = shadowOf(main).getNextStartedActivity();
+
+        TSWebActivity page = Robolectric.buildActivity(TSWebActivity.class, pageIntent).setup().get();
+        WebView webView = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        ShadowWebView shadowWebView = shadowOf(webView);
+        String url = page.getString(R.string.trafficScotlandURL);
+        assertEquals(url, shadowWebView.getLastLoadedUrl());
+        assertEquals(url + "/Android/TravelineScotland", shadowWebView.getLastAdditionalHttpHeaders().get("Referer"));
+        assertNotNull(shadowOf(page).getOptionsMenu().findItem(R.id.refresh_page));
+
+        WebViewClient client = shadowWebView.getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(webView, url + "/next"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "tel://0141 123 4567"));
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("0141 123 4567"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:info@example.com"));
+        Intent mail = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertEquals(Uri.parse("mailto:info@example.com"), mail.getData());
+    }
+}
