@@ -29,8 +29,12 @@ public class StopSearchWebService extends ManagedWebService implements StopSearc
 	private final IJsonStopPointParser parser;
 	private HttpWebServiceClient client;
 
+	/**
+	 * The geocoders inject this class from the application scope, where MyBusModule's
+	 * IJsonStopPointParser binding is not seen, so the parser is asked for by its class.
+	 */
 	@Inject
-	public StopSearchWebService(Resources resources, IJsonStopPointParser parser) {
+	public StopSearchWebService(Resources resources, JsonStopPointParser parser) {
 		this.resources = resources;
 		this.parser = parser;
 	}

@@ -9,10 +9,6 @@ import toothpick.Factory;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-/**
- * A new instance on every request. The parser comes from the IJsonStopPointParser binding, so the
- * scope must hold MyBusModule.
- */
 public final class StopSearchWebService__Factory implements Factory<StopSearchWebService> {
   private MemberInjector<ManagedWebService> memberInjector = new ManagedWebService__MemberInjector();
 
@@ -20,7 +16,7 @@ public final class StopSearchWebService__Factory implements Factory<StopSearchWe
   public StopSearchWebService createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     Resources resources = targetScope.getInstance(Resources.class);
-    IJsonStopPointParser parser = targetScope.getInstance(IJsonStopPointParser.class);
+    JsonStopPointParser parser = targetScope.getInstance(JsonStopPointParser.class);
     StopSearchWebService stopSearchWebService = new StopSearchWebService(resources, parser);
     memberInjector.inject(stopSearchWebService, targetScope);
     return stopSearchWebService;

@@ -10,7 +10,7 @@ public final class TimetableLookupQueryProto extends
         TimetableLookupQueryProtoOrBuilder {
     // Use TimetableLookupQueryProto.newBuilder() to construct.
     private TimetableLookupQueryProto(Builder builder) {
-        // The superclass takes the unknown fields from the builder. buildPartial fills in the
+        // The unknown fields are taken from the builder here. buildPartial fills in the
         // declared fields afterwards.
         super(builder);
         unknownFields = builder.getUnknownFields();
