@@ -51,7 +51,7 @@ public class StopMapActivity extends AbstractStopMapActivity implements GoogleMa
 	 * Set by any camera move and cleared once a fetch is sent, so each pan or zoom leads to at
 	 * most one fetch.
 	 */
-	private boolean checkMovementFinished = false;
+	protected boolean checkMovementFinished = false;
 
 	/*
 	 * (non-Javadoc)
@@ -139,6 +139,10 @@ public class StopMapActivity extends AbstractStopMapActivity implements GoogleMa
 		}
 	}
 
+	protected void setOnStopsReadyListener() {
+		stopFetcher.setOnStopsReadyListener(this);
+	}
+
 	private void submitFetcherTask() {
 		LatLongBoundingBox box = new LatLongBoundingBox(mapView.getMapBounds());
 		stopFetcher.fetch(box);
@@ -178,7 +182,7 @@ public class StopMapActivity extends AbstractStopMapActivity implements GoogleMa
 		// runs.
 		super.onCreate(savedInstanceState);
 		Log.i(TAG, "Creating");
-		stopFetcher.setOnStopsReadyListener(this);
+		setOnStopsReadyListener();
 		stopPoints = Collections.emptyList();
 		if (getIntent().getExtras() != null) {
 			// Read under StopPoint.class.getName(), the key StopBoardDefaultMenu.showStopOnMap

@@ -2,11 +2,12 @@ package com.pelvodex.travelineScotland.commonwealth;
 
 import android.content.Context;
 
-import com.google.inject.Inject;
 import com.pelvodex.util.commonwealth.CommonwealthFeatureValidator;
 import com.pelvodex.util.commonwealth.GamesStopsHolder;
 
 import java.util.ArrayList;
+
+import javax.inject.Inject;
 
 /**
  * Stop codes are added only if the feature is available when this object is built. Otherwise the

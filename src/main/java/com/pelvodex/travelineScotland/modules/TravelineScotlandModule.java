@@ -20,6 +20,10 @@ import com.pelvodex.util.geocoder.GeocoderService;
 import com.pelvodex.util.maps.GeoDataProvider;
 import com.pelvodex.util.maps.filter.IStopPointFilter;
 import com.pelvodex.util.maps.filter.OnlyBusOutsideBoundingBoxFilter;
+import com.pelvodex.util.ui.navigation.NavigationSource;
+import com.pelvodex.util.ui.navigation.ResourceNavigationSource;
+import com.pelvodex.util.ui.plist.ResourceTextSource;
+import com.pelvodex.util.ui.plist.TextSource;
 
 import toothpick.config.Module;
 
@@ -44,5 +48,7 @@ public class TravelineScotlandModule extends Module {
         bind(MapRouter.class).to(TravelineMenus.class);
         bind(GeocoderService.class).to(TrapezeLocationService.class);
         bind(GamesStopsHolder.class).to(TLSGamesStopsHolder.class);
+        bind(TextSource.class).to(ResourceTextSource.class);
+        bind(NavigationSource.class).to(ResourceNavigationSource.class);
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvodex.util.ui.navigation;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -12,6 +13,8 @@ import com.pelvodex.util.R;
 import com.pelvodex.util.analytics.AnalyticsListActivity;
 
 import javax.inject.Inject;
+
+import toothpick.Toothpick;
 
 /**
  * Shows one navigation list, chosen by the resource ID in the intent, and starts the item that is
@@ -45,6 +48,7 @@ public class NavigationListActivity extends AnalyticsListActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Toothpick.openScope(Application.class).inject(this);
 
         setTitle(getIntent().getStringExtra(CAPTION));
 

@@ -1,6 +1,7 @@
 package com.pelvodex.util.ui.plist;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,6 +26,8 @@ import com.pelvodex.util.ui.navigation.WebNavigationItem;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import toothpick.Toothpick;
 
 public class RichTextActivity extends AnalyticsActivity {
     /**
@@ -55,6 +58,7 @@ public class RichTextActivity extends AnalyticsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Toothpick.openScope(Application.class).inject(this);
         setContentView(R.layout.text_activity);
 
         // If the extra is missing, this falls back to 0, and the TextSource is then asked for id

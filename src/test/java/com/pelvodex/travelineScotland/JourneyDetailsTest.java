@@ -1,0 +1,139 @@
+package com.pelvodex.travelineScotland;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvodex.jp.JourneyLegFaresActivity;
+import com.pelvodex.jp.JourneyPlanActivity;
+import com.pelvodex.jp.JourneyPlanMapActivity;
+import com.pelvodex.jp.JourneyPlanNotesActivity;
+import com.pelvodex.jp.LegDetailActivity;
+import com.pelvodex.jp.MultiTicketInformationActivity;
+import com.pelvodex.jp.di.JourneyPlannerModule;
+import com.pelvodex.jp.model.JourneyPlan;
+import com.pelvodex.jp.model.JourneyPlanRequest;
+import com.pelvodex.jp.model.Leg;
+import com.pelvodex.jp.model.When;
+import com.pelvodex.jp.service.JourneyPlanService;
+import com.pelvodex.mybus.StopBoardActivity;
+import com.pelvodex.util.model.AddressLocation;
+import com.pelvodex.util.model.LatLong;
+import com.pelvodex.util.model.StopPoint;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+import toothpick.Toothpick;
+
+/**
+ * J8: a journey the stand-in planned (Partick to Buchanan Bus Station on the X1) shows its leg
+ * with stops, live-board button, notes, fares and multi-operator tickets; the map draws it and a
+ * leg opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyDetailsTest extends AppJobTest {
+
+    @Test
+    public void plannedJourneyShowsLegsNotesFaresAndMap() throws Exception {
+        JourneyPlanRequest request = new JourneyPlanRequest(
+                new AddressLocation("Partick Interchange", "Glasgow", new LatLong(55.8698, -4.3085)),
+                new AddressLocation("Buchanan Bus Station", "Glasgow", new LatLong(55.8652, -4.2508)));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 10);
+        request.setWhen(new When(When.Type.LEAVING_AT, tomorrow));
+        JourneyPlan plan = null;
+        for (JourneyPlan p : Toothpick.openScopes(Application.class, JourneyPlannerModule.class)
+                .getInstance(JourneyPlanService.class).getPlan(request).getResults()) {
+            if (p.getLegs().size() == 1) {
+                plan = p;
+                break;
+            }
+        }
+        Leg leg = plan.getLegs().get(0);
+        Intent intent = new Intent().putExtra(JourneyPlanActivity.INTENT_JOURNEY_PLAN, plan)
+                .putExtra(JourneyPlanActivity.INTENT_JP_REQUEST, request);
+        JourneyPlanActivity details = Robolectric.buildActivity(JourneyPlanActivity.class, intent).setup().get();
+
+        // the leg row: service, ends, fare, stops on the way
+        RecyclerView legs = details.findViewById(R.id.rv_leg_list);
+        legs.measure(0, 0);
+        legs.layout(0, 0, 480, 2000);
+        View row = legs.getChildAt(0);
+        assertEquals(1, legs.getAdapter().getItemCount());
+        assertTrue(text(row, R.id.tv_leg_summary).contains("X1"));
+        assertEquals("Partick Interchange", text(row, R.id.tv_leg_departure_name));
+        assertEquals("Buchanan Bus Station", text(row, R.id.tv_leg_arrival_name));
+        assertEquals("£2.60", text(row, R.id.tv_leg_fare_display));
+        row.findViewById(R.id.btn_toggle_intermediate_stops).performClick();
+        assertEquals(leg.getTripStops().size(),
+                ((android.view.ViewGroup) row.findViewById(R.id.list_intermediate_stops)).getChildCount());
+
+        // live board of the departure stop
+        row.findViewById(R.id.btn_leg_departure_live).performClick();
+        Intent board = next(details, StopBoardActivity.class);
+        assertEquals("609016005", ((StopPoint) board.getSerializableExtra(StopPoint.class.getName())).getStopReference());
+
+        // notes of the leg (the X1 diversion note, on the service and on its operator)
+        row.findViewById(R.id.img_leg_alert).performClick();
+        Activity notes = start(next(details, JourneyPlanNotesActivity.class));
+        assertEquals("Hope Street closed northbound",
+                text(((android.view.ViewGroup) notes.findViewById(R.id.service_disruptions_list)).getChildAt(0),
+                        R.id.disruption_summary));
+
+        // all fares of the leg
+        row.findViewById(R.id.lin_leg_fare_display).performClick();
+        ListView fares = start(next(details, JourneyLegFaresActivity.class)).findViewById(android.R.id.list);
+        assertEquals(3, fares.getAdapter().getCount());
+
+        // multi-operator tickets
+        details.findViewById(R.id.multiOperatorTicketInfoLayout).performClick();
+        ListView tickets = ((MultiTicketInformationActivity) start(next(details, MultiTicketInformationActivity.class)))
+                .getListView();
+        assertEquals(plan.getMultiTickets().get(0).getName(),
+                text(tickets.getAdapter().getView(0, null, tickets), R.id.mt_name_content));
+
+        // the map: a marker at each end, the line through the stops
+        shadowOf(details).clickMenuItem(R.id.showOnMap);
+        JourneyPlanMapActivity map = (JourneyPlanMapActivity) start(next(details, JourneyPlanMapActivity.class));
+        idle();
+        assertEquals(2, map.getMapView().getMap().getMarkers().size());
+        assertEquals(leg.getTripStops().size() + 2, map.getMapView().getMap().getPolylines().get(0).getPoints().size());
+
+        // a leg opens its detail
+        row.performClick();
+        Activity legDetail = start(next(details, LegDetailActivity.class));
+        assertEquals(text(row, R.id.tv_leg_summary), text(legDetail.getWindow().getDecorView(), R.id.tv_summary));
+        assertEquals("Service X1", text(legDetail.getWindow().getDecorView(), R.id.tv_leg_detail_service_number));
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

@@ -1,0 +1,73 @@
+package com.pelvodex.travelineScotland.cycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.model.Marker;
+import com.pelvodex.jp.cycle.CycleHireLocationInfoActivity;
+import com.pelvodex.jp.cycle.CycleSchemeMapActivity;
+import com.pelvodex.travelineScotland.AppJobTest;
+import com.pelvodex.travelineScotland.R;
+import com.pelvodex.util.maps.BaseMapView;
+import com.pelvodex.util.model.LatLong;
+import com.pelvodex.util.model.StopPoint;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+
+/**
+ * J25: the cycle tab activity, started directly, shows the planner and schemes tabs; the schemes
+ * map loads the cycle-hire points in view from the back end and a point's info window opens its
+ * details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CycleHireTest extends AppJobTest {
+
+    @Test
+    public void schemesMapShowsHirePointsAndTheirDetails() {
+        CycleTabActivity tabs = Robolectric.buildActivity(CycleTabActivity.class).setup().get();
+        assertEquals(2, tabs.getTabHost().getTabWidget().getTabCount());
+        assertTrue(tabs.getCurrentActivity() instanceof CycleJourneyPlanRequestActivity);
+
+        tabs.getTabHost().setCurrentTab(1);
+        CycleSchemeMapActivity schemes = (CycleSchemeMapActivity) tabs.getCurrentActivity();
+        RoboMenu menu = new RoboMenu(tabs);
+        tabs.onPrepareOptionsMenu(menu);
+        assertNotNull(menu.findItem(R.id.my_location));
+
+        idle();
+        BaseMapView mapView = schemes.getMapView();
+        mapView.moveTo(new LatLong(55.8640, -4.2700), 14);
+        idle();
+
+        Marker george = null;
+        for (Marker marker : mapView.getMap().getMarkers()) {
+            if (marker.getTag() instanceof StopPoint && "George Square Bikes".equals(((StopPoint) marker.getTag()).getName())) {
+                george = marker;
+            }
+        }
+        assertNotNull(mapView.getMap().getMarkers().toString(), george);
+
+        george.showInfoWindow();
+        mapView.getChildAt(mapView.getChildCount() - 1).performClick();
+        Intent infoIntent = shadowOf(schemes).getNextStartedActivity();
+        CycleHireLocationInfoActivity info = Robolectric.buildActivity(CycleHireLocationInfoActivity.class, infoIntent).setup().get();
+        assertEquals("George Square Bikes", text(info, R.id.cycle_info_name));
+        assertEquals("20", text(info, R.id.cycle_info_capacity));
+        assertEquals("0141 000 2001", text(info, R.id.cycle_info_tel));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.cycle_email_layout).getVisibility());
+    }
+
+    private static String text(CycleHireLocationInfoActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,48 @@
+package restscratch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.model.Marker;
+import com.pelvodex.jp.cycle.CycleHireLocationInfoActivity;
+import com.pelvodex.jp.cycle.CycleSchemeMapActivity;
+import com.pelvodex.travelineScotland.AppJobTest;
+import com.pelvodex.travelineScotland.R;
+import com.pelvodex.util.maps.BaseMapView;
+import com.pelvodex.util.model.LatLong;
+import com.pelvodex.util.model.StopPoint;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CycleScratchTest extends AppJobTest {
+    @Test
+    public void schemes() {
+        Intent i = new Intent().putExtra(CycleSchemeMapActivity.INITIAL_HOST_INTENT, "http://localhost");
+        CycleSchemeMapActivity schemes = Robolectric.buildActivity(CycleSchemeMapActivity.class, i).setup().get();
+        idle();
+        BaseMapView mapView = schemes.getMapView();
+        mapView.moveTo(new LatLong(55.8640, -4.2700), 14);
+        idle();
+        Marker george = null;
+        for (Marker marker : mapView.getMap().getMarkers()) {
+            if (marker.getTag() instanceof StopPoint && "George Square Bikes".equals(((StopPoint) marker.getTag()).getName())) {
+                george = marker;
+            }
+        }
+        assertNotNull(mapView.getMap().getMarkers().toString(), george);
+        george.showInfoWindow();
+        mapView.getChildAt(mapView.getChildCount() - 1).performClick();
+        Intent infoIntent = shadowOf(schemes).getNextStartedActivity();
+        CycleHireLocationInfoActivity info = Robolectric.buildActivity(CycleHireLocationInfoActivity.class, infoIntent).setup().get();
+        assertEquals("George Square Bikes", ((TextView) info.findViewById(R.id.cycle_info_name)).getText().toString());
+        assertEquals("20", ((TextView) info.findViewById(R.id.cycle_info_capacity)).getText().toString());
+    }
+}
