@@ -29,8 +29,11 @@ public class CycleScratchTest extends AppJobTest {
         CycleSchemeMapActivity schemes = Robolectric.buildActivity(CycleSchemeMapActivity.class, i).setup().get();
         idle();
         BaseMapView mapView = schemes.getMapView();
-        mapView.moveTo(new LatLong(55.8640, -4.2700), 14);
+        mapView.moveTo(new LatLong(55.8613, -4.2497), 14);
         idle();
+        mapView.moveTo(new LatLong(55.8613, -4.2497), 15);
+        idle();
+        System.out.println("DBG w=" + mapView.getWidth() + " h=" + mapView.getHeight() + " zoom=" + mapView.getZoomLevel() + " bounds=" + mapView.getMapBounds());
         Marker george = null;
         for (Marker marker : mapView.getMap().getMarkers()) {
             if (marker.getTag() instanceof StopPoint && "George Square Bikes".equals(((StopPoint) marker.getTag()).getName())) {

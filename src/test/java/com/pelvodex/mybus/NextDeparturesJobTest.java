@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.SearchManager;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +42,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import toothpick.Toothpick;
 
@@ -67,11 +72,17 @@ public class NextDeparturesJobTest {
     public void j13StopsInViewBecomeMarkersAndAStopNameSearchOpensThatStopsBoard() {
         Intent intent = new Intent(context(), ScotlandStopMapActivity.class)
                 .putExtra(StopMapActivity.WEB_SERVICE_PATH, R.string.stopSearchWebService_BoundingBoxPathWholeUK);
+        // the device is at Partick
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location partick = new Location(LocationManager.GPS_PROVIDER);
+        partick.setLatitude(55.8698);
+        partick.setLongitude(-4.3085);
+        partick.setTime(System.currentTimeMillis());
+        shadowOf(context().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, partick);
         ScotlandStopMapActivity map = Robolectric.buildActivity(ScotlandStopMapActivity.class, intent).setup().get();
-        idle();
         GoogleMap googleMap = map.getMapView().getMap();
-        // the home view is zoomed out too far for stop markers
-        assertTrue(stopMarkers(googleMap).isEmpty());
+        waitFor(() -> stopMarker(googleMap, "Partick Interchange") != null);
+        assertNull(stopMarker(googleMap, "Hope Street"));
 
         map.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Hope Street"));
         ListView results = map.getListView();
@@ -79,7 +90,6 @@ public class NextDeparturesJobTest {
         shadowOf(results).performItemClick(hopeStreet);
 
         waitFor(() -> stopMarker(googleMap, "Hope Street") != null);
-        assertNull(stopMarker(googleMap, "Partick Interchange"));
         Marker stop = stopMarker(googleMap, "Hope Street");
         stop.showInfoWindow();
         ViewGroup mapView = map.getMapView();
@@ -97,6 +107,7 @@ public class NextDeparturesJobTest {
         List<String> routes = texts(list, R.id.route);
         assertTrue(routes.toString(), routes.contains("X1") && routes.contains("500"));
         assertTrue(texts(list, R.id.destination).contains("Glasgow Airport Stance 1"));
+        assertTrue(texts(list, R.id.occupancy).stream().anyMatch(t -> t.matches("\\(\\d+ seats available\\)")));
 
         shadowOf(list).performItemClick(routes.indexOf("500"));
         waitFor(() -> !texts(list, R.id.route).contains("X1"));
@@ -123,11 +134,18 @@ public class NextDeparturesJobTest {
     @Test
     public void j16RouteOfAServiceIsMappedAndListed() {
         StopBoardActivity board = openBoard();
+        waitFor(() -> board.getStopBoard().isStopAssetAvailable());
         ListView list = board.getListView();
         int x1 = texts(list, R.id.route).indexOf("X1");
-        Intent route = new Intent(board, RouteTabActivity.class)
-                .putExtra(RouteTabActivity.ATCO_CODE, "609011001")
-                .putExtra(RouteTabActivity.STOP_VISIT, (java.io.Serializable) list.getAdapter().getItem(x1));
+        // the route icon of a service with amenities opens them first (J24), and they lead on to the route
+        list.getAdapter().getView(x1, null, list).findViewById(R.id.routeIcon).performClick();
+        ServiceAssetActivity serviceAssets = Robolectric.buildActivity(ServiceAssetActivity.class,
+                shadowOf(board).getNextStartedActivity()).setup().get();
+        assertTrue(texts((ViewGroup) serviceAssets.findViewById(R.id.stop_assets_layout)).toString(),
+                texts((ViewGroup) serviceAssets.findViewById(R.id.stop_assets_layout)).contains("WiFi"));
+        serviceAssets.findViewById(R.id.routeInformation).performClick();
+        Intent route = shadowOf(serviceAssets).getNextStartedActivity();
+
         RouteTabActivity tabs = Robolectric.buildActivity(RouteTabActivity.class, route).setup().get();
         waitFor(() -> !tabs.isTaskInProgress() && shadowOf(tabs.getTabHost()).getSpecByTag(tabs.getString(R.string.route)) != null);
 
@@ -161,12 +179,17 @@ public class NextDeparturesJobTest {
 
         Intent amenities = shadowOf(board).getNextStartedActivity();
         StopAssetActivity stopAssets = Robolectric.buildActivity(StopAssetActivity.class, amenities).setup().get();
-        ViewGroup rows = (ViewGroup) stopAssets.findViewById(R.id.stop_assets_layout);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            names.add(((TextView) rows.getChildAt(i).findViewById(R.id.asset_type_tv)).getText().toString());
-        }
+        List<String> names = texts((ViewGroup) stopAssets.findViewById(R.id.stop_assets_layout));
         assertTrue(names.toString(), names.size() == 4 && names.contains("Toilets"));
+    }
+
+    @Test
+    public void aStopMapSearchFindingNothingSaysSo() {
+        ScotlandStopMapActivity map = Robolectric.buildActivity(ScotlandStopMapActivity.class).setup().get();
+        idle();
+        map.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Xyzzy"));
+        assertEquals(0, map.getListView().getAdapter().getCount());
+        assertEquals(map.getString(R.string.noGeocoderResults), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -209,7 +232,7 @@ public class NextDeparturesJobTest {
     }
 
     private static android.content.Context context() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
+        return RuntimeEnvironment.getApplication();
     }
 
     private static List<Marker> stopMarkers(GoogleMap map) {
@@ -248,6 +271,15 @@ public class NextDeparturesJobTest {
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             texts.add(((TextView) adapter.getView(i, null, list).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** The amenity names an amenities screen lists. */
+    private static List<String> texts(ViewGroup rows) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            texts.add(((TextView) rows.getChildAt(i).findViewById(R.id.asset_type_tv)).getText().toString());
         }
         return texts;
     }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,13 +21,12 @@ import com.pelvodex.jp.JourneyPlanMapActivity;
 import com.pelvodex.jp.JourneyPlanNotesActivity;
 import com.pelvodex.jp.LegDetailActivity;
 import com.pelvodex.jp.MultiTicketInformationActivity;
-import com.pelvodex.jp.di.JourneyPlannerModule;
 import com.pelvodex.jp.model.JourneyPlan;
-import com.pelvodex.jp.model.JourneyPlanRequest;
 import com.pelvodex.jp.model.Leg;
 import com.pelvodex.jp.model.When;
-import com.pelvodex.jp.service.JourneyPlanService;
 import com.pelvodex.mybus.StopBoardActivity;
+import com.pelvodex.travelineScotland.journeyPlan.JourneyPlanRequestActivity;
+import com.pelvodex.travelineScotland.journeyPlan.TravelineJourneyPlanResultActivity;
 import com.pelvodex.util.model.AddressLocation;
 import com.pelvodex.util.model.LatLong;
 import com.pelvodex.util.model.StopPoint;
@@ -34,10 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Calendar;
-
-import toothpick.Toothpick;
 
 /**
  * J8: a journey the stand-in planned (Partick to Buchanan Bus Station on the X1) shows its leg
@@ -49,24 +49,24 @@ public class JourneyDetailsTest extends AppJobTest {
 
     @Test
     public void plannedJourneyShowsLegsNotesFaresAndMap() throws Exception {
-        JourneyPlanRequest request = new JourneyPlanRequest(
-                new AddressLocation("Partick Interchange", "Glasgow", new LatLong(55.8698, -4.3085)),
-                new AddressLocation("Buchanan Bus Station", "Glasgow", new LatLong(55.8652, -4.2508)));
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         tomorrow.set(Calendar.HOUR_OF_DAY, 10);
-        request.setWhen(new When(When.Type.LEAVING_AT, tomorrow));
+        TravelineJourneyPlanResultActivity results = planThroughForm(JourneyPlanRequestActivity.class,
+                new When(When.Type.LEAVING_AT, tomorrow));
+        // the journey on the X1 bus alone
+        RecyclerView journeys = results.findViewById(R.id.journey_results_view);
+        journeys.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        journeys.layout(0, 0, 480, 4000);
+        Intent intent = null;
         JourneyPlan plan = null;
-        for (JourneyPlan p : Toothpick.openScopes(Application.class, JourneyPlannerModule.class)
-                .getInstance(JourneyPlanService.class).getPlan(request).getResults()) {
-            if (p.getLegs().size() == 1) {
-                plan = p;
-                break;
-            }
+        for (int i = 0; plan == null || plan.getLegs().size() > 1; i++) {
+            journeys.getChildAt(i).performClick();
+            intent = next(results, JourneyPlanActivity.class);
+            plan = (JourneyPlan) intent.getSerializableExtra(JourneyPlanActivity.INTENT_JOURNEY_PLAN);
         }
         Leg leg = plan.getLegs().get(0);
-        Intent intent = new Intent().putExtra(JourneyPlanActivity.INTENT_JOURNEY_PLAN, plan)
-                .putExtra(JourneyPlanActivity.INTENT_JP_REQUEST, request);
         JourneyPlanActivity details = Robolectric.buildActivity(JourneyPlanActivity.class, intent).setup().get();
 
         // the leg row: service, ends, fare, stops on the way
@@ -81,7 +81,7 @@ public class JourneyDetailsTest extends AppJobTest {
         assertEquals("£2.60", text(row, R.id.tv_leg_fare_display));
         row.findViewById(R.id.btn_toggle_intermediate_stops).performClick();
         assertEquals(leg.getTripStops().size(),
-                ((android.view.ViewGroup) row.findViewById(R.id.list_intermediate_stops)).getChildCount());
+                ((ViewGroup) row.findViewById(R.id.list_intermediate_stops)).getChildCount());
 
         // live board of the departure stop
         row.findViewById(R.id.btn_leg_departure_live).performClick();
@@ -92,7 +92,7 @@ public class JourneyDetailsTest extends AppJobTest {
         row.findViewById(R.id.img_leg_alert).performClick();
         Activity notes = start(next(details, JourneyPlanNotesActivity.class));
         assertEquals("Hope Street closed northbound",
-                text(((android.view.ViewGroup) notes.findViewById(R.id.service_disruptions_list)).getChildAt(0),
+                text(((ViewGroup) notes.findViewById(R.id.service_disruptions_list)).getChildAt(0),
                         R.id.disruption_summary));
 
         // all fares of the leg
@@ -106,6 +106,16 @@ public class JourneyDetailsTest extends AppJobTest {
                 .getListView();
         assertEquals(plan.getMultiTickets().get(0).getName(),
                 text(tickets.getAdapter().getView(0, null, tickets), R.id.mt_name_content));
+
+        // e-mail of the trip, with the leg and its notes
+        ResolveInfo mailApp = new ResolveInfo();
+        mailApp.activityInfo = new ActivityInfo();
+        mailApp.activityInfo.packageName = "mail";
+        mailApp.activityInfo.name = "Mail";
+        shadowOf(details.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW), mailApp);
+        shadowOf(details).clickMenuItem(R.id.emailTripDetails);
+        String mail = shadowOf(details).getNextStartedActivity().getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
+        assertTrue(mail.contains("Partick Interchange") && mail.contains("Hope Street closed northbound"));
 
         // the map: a marker at each end, the line through the stops
         shadowOf(details).clickMenuItem(R.id.showOnMap);
@@ -121,11 +131,40 @@ public class JourneyDetailsTest extends AppJobTest {
         assertEquals("Service X1", text(legDetail.getWindow().getDecorView(), R.id.tv_leg_detail_service_number));
     }
 
-    private static String text(View parent, int id) {
+    /**
+     * Plans from Partick Interchange to Buchanan Bus Station on the given request form (the place
+     * search and time screens answering), and returns the results screen once the stand-in's
+     * journeys are listed.
+     */
+    static TravelineJourneyPlanResultActivity planThroughForm(
+            Class<? extends com.pelvodex.jp.JourneyPlanRequestActivity> formType, When when) {
+        Intent start = new Intent().putExtra("com.pelvodex.mybus.Location",
+                        new AddressLocation("Partick Interchange", "Glasgow", new LatLong(55.8698, -4.3085)))
+                .putExtra(JourneyPlanRequestActivity.START_INTENT, JourneyPlanRequestActivity.START_FROM);
+        Activity form = Robolectric.buildActivity(formType, start).setup().get();
+        ((ViewGroup) form.findViewById(R.id.where)).getChildAt(2).performClick(); // from, separator, to
+        answer(form, "Location", new AddressLocation("Buchanan Bus Station", "Glasgow", new LatLong(55.8652, -4.2508)));
+        if (when != null) {
+            ((ViewGroup) form.findViewById(R.id.when)).getChildAt(0).performClick();
+            answer(form, "When", when);
+        }
+        form.findViewById(R.id.planJourney).performClick();
+        TravelineJourneyPlanResultActivity results = Robolectric.buildActivity(TravelineJourneyPlanResultActivity.class,
+                next(form, TravelineJourneyPlanResultActivity.class)).setup().get();
+        idle();
+        return results;
+    }
+
+    private static void answer(Activity form, String key, java.io.Serializable value) {
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(key, value));
+    }
+
+    static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static Intent next(Activity from, Class<?> expected) {
+    static Intent next(Activity from, Class<?> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;

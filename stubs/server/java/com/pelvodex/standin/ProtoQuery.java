@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.TreeMap;
 
 import org.json.JSONObject;
 
@@ -71,6 +72,7 @@ import uk.co.zaltevio.protocolbuffers.vehicle.TransportModeProto.TransportModeTy
 final class ProtoQuery {
 
     private static final String REGION = "S";
+    private static final double CYCLE_METRES_PER_MIN = 250, CYCLE_CORRIDOR_METRES = 600, CYCLE_WAYPOINT_METRES = 400;
     /** Real-time offsets are known for events up to this far ahead. */
     private static final long REALTIME_AHEAD_MS = 90 * 60000L;
 
@@ -144,6 +146,9 @@ final class ProtoQuery {
         if (Data.metres(p.fromLat, p.fromLon, p.toLat, p.toLon) < 100) {
             throw new Refused("The origin and the destination are the same place.");
         }
+        if (p.modes != null && p.modes.size() == 1 && p.modes.contains("CYCLE")) {
+            return cycle(data, p, q.getOrigin(0).getName(), q.getDestination(0).getName());
+        }
         List<Planner.Journey> found = Planner.plan(data, p);
         JourneyLookupResponseProto.Builder out = JourneyLookupResponseProto.newBuilder();
         Set<Data.Service> drt = new HashSet<>();
@@ -192,6 +197,53 @@ final class ProtoQuery {
                     .setTelephoneNumber(v.drt.optString("phone")).setText(v.drt.optString("description")));
         }
         return out.build();
+    }
+
+    /**
+     * A cycle-only request: one ride along the straight line from origin to destination, a leg
+     * between each two waypoints (stops within CYCLE_CORRIDOR_METRES of the line, at least
+     * CYCLE_WAYPOINT_METRES apart), at CYCLE_METRES_PER_MIN with a 1.25 detour factor.
+     */
+    private static JourneyLookupResponseProto cycle(Data data, Planner.Query p, String fromName, String toName) {
+        double kx = Math.cos(Math.toRadians(p.fromLat));
+        double dx = (p.toLon - p.fromLon) * kx, dy = p.toLat - p.fromLat, len2 = dx * dx + dy * dy;
+        TreeMap<Double, Data.Stop> along = new TreeMap<>();
+        for (Data.Stop s : data.stops.values()) {
+            double t = ((s.lon - p.fromLon) * kx * dx + (s.lat - p.fromLat) * dy) / len2;
+            if (t > 0 && t < 1 && Data.metres(s.lat, s.lon, p.fromLat + t * dy, p.fromLon + t * dx / kx) < CYCLE_CORRIDOR_METRES) {
+                along.put(t, s);
+            }
+        }
+        List<LocationProto> points = new ArrayList<>();
+        points.add(point(fromName, p.fromLat, p.fromLon));
+        double lat = p.fromLat, lon = p.fromLon;
+        for (Data.Stop s : along.values()) {
+            if (Data.metres(lat, lon, s.lat, s.lon) >= CYCLE_WAYPOINT_METRES
+                    && Data.metres(s.lat, s.lon, p.toLat, p.toLon) >= CYCLE_WAYPOINT_METRES) {
+                points.add(point(s.name, s.lat, s.lon));
+                lat = s.lat;
+                lon = s.lon;
+            }
+        }
+        points.add(point(toName, p.toLat, p.toLon));
+        long[] ms = new long[points.size() - 1];
+        long total = 0;
+        for (int i = 0; i < ms.length; i++) {
+            LatitudeLongitudeProto a = points.get(i).getCoordinate().getLatLong(), b = points.get(i + 1).getCoordinate().getLatLong();
+            ms[i] = Math.round(Math.ceil(Data.metres(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude()) * 1.25
+                    / CYCLE_METRES_PER_MIN)) * 60000L;
+            total += ms[i];
+        }
+        long time = p.departAfter ? p.time : p.time - total;
+        JourneyProto.Builder journey = JourneyProto.newBuilder().setJourneyId("CYCLE@" + time);
+        for (int i = 0; i < ms.length; i++) {
+            journey.addJouneyLeg(JourneyLegProto.newBuilder().setOrigin(points.get(i)).setDestination(points.get(i + 1))
+                    .setOriginScheduledDepartTimeInMiliseconds(time).setDestinationScheudledArrivalTimeInMiliseconds(time + ms[i])
+                    .setTransportMode(TransportModeProto.newBuilder().setType(TransportModeTypeProto.CYCLE))
+                    .addTripStop(points.get(i)).addTripStop(points.get(i + 1)));
+            time += ms[i];
+        }
+        return JourneyLookupResponseProto.newBuilder().addJourneys(journey).build();
     }
 
     private static JourneyLegProto ride(Data data, Planner.Ride r, boolean fares, boolean allStops) {

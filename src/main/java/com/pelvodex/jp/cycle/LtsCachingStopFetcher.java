@@ -70,7 +70,7 @@ public class LtsCachingStopFetcher extends CachingStopFetcher {
         }
     }
 
-    private List<StopPoint> findStopsWithin(LatLongBoundingBox currentMapBounds) throws ServiceException {
+    private synchronized List<StopPoint> findStopsWithin(LatLongBoundingBox currentMapBounds) throws ServiceException {
         try {
             createClient();
 

@@ -45,14 +45,17 @@ public abstract class SearchMapView extends BaseMapView {
     public void displayLocations(final List<Location> results) {
         drawMarkers(results);
         // Markers are drawn first, then the camera fits the box around the same results, with 128
-        // pixels of padding.
-        goTo(LatLongBoundingBox
+        // pixels of padding. No results give no box, and the camera stays.
+        LatLongBoundingBox box = LatLongBoundingBox
                 .calculateBoundingBox(results, new LatLongBoundingBox.LatLongSource<Location>() {
                     @Override
                     public LatLong getLatLong(final Location value) {
                         return value.getLatLong();
                     }
-                }));
+                });
+        if (box != null) {
+            goTo(box);
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ import org.apache.http.config.RegistryBuilder;
 import org.apache.http.conn.socket.ConnectionSocketFactory;
 import org.apache.http.conn.socket.LayeredConnectionSocketFactory;
 import org.apache.http.conn.socket.PlainConnectionSocketFactory;
+import org.apache.http.impl.NoConnectionReuseStrategy;
 import org.apache.http.impl.client.BasicCredentialsProvider;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.apache.http.impl.conn.PoolingHttpClientConnectionManager;
@@ -58,8 +59,12 @@ public class HttpWebServiceClientFactory {
 		Registry<ConnectionSocketFactory> registry = RegistryBuilder.<ConnectionSocketFactory>create()
 				.register("http", PlainConnectionSocketFactory.getSocketFactory())
 				.register("https", new PlatformTlsSocketFactory()).build();
-		// Gzip is asked for and decoded by the app's own response handlers.
+		// Gzip is asked for and decoded by the app's own response handlers. No connection is kept
+		// for reuse: the web services release a response with HttpEntity.consumeContent(), which in
+		// HttpClient 4.5 hands the connection back without reading the rest of the body (the
+		// platform's client read it), so the next request on that connection would read the old body.
 		return HttpClientBuilder.create().setDefaultRequestConfig(config).disableContentCompression()
+				.setConnectionReuseStrategy(NoConnectionReuseStrategy.INSTANCE)
 				.setConnectionManager(new PoolingHttpClientConnectionManager(registry));
 	}
 

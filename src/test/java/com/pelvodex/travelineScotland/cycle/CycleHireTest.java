@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.Marker;
@@ -35,18 +36,26 @@ public class CycleHireTest extends AppJobTest {
     @Test
     public void schemesMapShowsHirePointsAndTheirDetails() {
         CycleTabActivity tabs = Robolectric.buildActivity(CycleTabActivity.class).setup().get();
-        assertEquals(2, tabs.getTabHost().getTabWidget().getTabCount());
-        assertTrue(tabs.getCurrentActivity() instanceof CycleJourneyPlanRequestActivity);
-
-        tabs.getTabHost().setCurrentTab(1);
-        CycleSchemeMapActivity schemes = (CycleSchemeMapActivity) tabs.getCurrentActivity();
+        TabHost tabHost = tabs.getTabHost();
+        assertEquals(2, tabHost.getTabWidget().getTabCount());
+        assertEquals(CycleJourneyPlanRequestActivity.class.getName(),
+                shadowOf(shadowOf(tabHost).getSpecByTag("Planner")).getContentAsIntent().getComponent().getClassName());
         RoboMenu menu = new RoboMenu(tabs);
         tabs.onPrepareOptionsMenu(menu);
-        assertNotNull(menu.findItem(R.id.my_location));
+        assertNotNull(menu.findItem(R.id.swap));
 
+        // the schemes tab, from the intent the tab activity gives it (Robolectric runs no tab content)
+        tabHost.setCurrentTab(1);
+        tabs.onPrepareOptionsMenu(menu);
+        assertNotNull(menu.findItem(R.id.my_location));
+        Intent schemesTab = shadowOf(shadowOf(tabHost).getSpecByTag("Schemes")).getContentAsIntent();
+        CycleSchemeMapActivity schemes = Robolectric.buildActivity(CycleSchemeMapActivity.class, schemesTab).setup().get();
         idle();
         BaseMapView mapView = schemes.getMapView();
-        mapView.moveTo(new LatLong(55.8640, -4.2700), 14);
+        mapView.moveTo(new LatLong(55.8613, -4.2497), 14);
+        idle();
+        // a tile request still finishing when the first fetch returns shows on the next camera move
+        mapView.moveTo(new LatLong(55.8613, -4.2497), 15);
         idle();
 
         Marker george = null;
