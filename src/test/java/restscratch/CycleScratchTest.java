@@ -29,9 +29,13 @@ public class CycleScratchTest extends AppJobTest {
         CycleSchemeMapActivity schemes = Robolectric.buildActivity(CycleSchemeMapActivity.class, i).setup().get();
         idle();
         BaseMapView mapView = schemes.getMapView();
+        try {
+            java.lang.reflect.Field f = CycleSchemeMapActivity.class.getDeclaredField("stopFetcher"); f.setAccessible(true);
+            com.pelvodex.jp.cycle.LtsCachingStopFetcher lf = (com.pelvodex.jp.cycle.LtsCachingStopFetcher) f.get(schemes);
+            lf.setOnStopsReadyListener(rr -> { System.out.println("DBG ready " + rr.getResult() + " ex=" + rr.getException() + " t=" + System.currentTimeMillis()); schemes.onStopsReady(rr); });
+        } catch (Exception e) { throw new RuntimeException(e); }
+        System.out.println("DBG move1 t=" + System.currentTimeMillis());
         mapView.moveTo(new LatLong(55.8613, -4.2497), 14);
-        idle();
-        mapView.moveTo(new LatLong(55.8613, -4.2497), 15);
         idle();
         System.out.println("DBG w=" + mapView.getWidth() + " h=" + mapView.getHeight() + " zoom=" + mapView.getZoomLevel() + " bounds=" + mapView.getMapBounds());
         Marker george = null;

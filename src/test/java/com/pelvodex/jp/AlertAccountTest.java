@@ -40,7 +40,8 @@ public class AlertAccountTest extends AppJobTest {
 
     @Test
     public void registerLogInResetAndLogOut() {
-        MainAlertsActivity alerts = Robolectric.buildActivity(MainAlertsActivity.class).setup().get();
+        // Without an account, my alerts sends the user to log in and finishes in onCreate.
+        MainAlertsActivity alerts = Robolectric.buildActivity(MainAlertsActivity.class).create().get();
         Intent loginIntent = shadowOf(alerts).getNextStartedActivity();
         assertEquals(LoginUserActivity.class.getName(), loginIntent.getComponent().getClassName());
 
@@ -108,6 +109,7 @@ public class AlertAccountTest extends AppJobTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         String message = shadowOf(dialog).getMessage().toString();
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        idle();
         return message;
     }
 }

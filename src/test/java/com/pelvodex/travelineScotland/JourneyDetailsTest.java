@@ -129,6 +129,12 @@ public class JourneyDetailsTest extends AppJobTest {
         Activity legDetail = start(next(details, LegDetailActivity.class));
         assertEquals(text(row, R.id.tv_leg_summary), text(legDetail.getWindow().getDecorView(), R.id.tv_summary));
         assertEquals("Service X1", text(legDetail.getWindow().getDecorView(), R.id.tv_leg_detail_service_number));
+        idle();
+        // with the amenities of the service and of its stops from the stand-in
+        assertEquals("WiFi", text(((ViewGroup) legDetail.findViewById(R.id.lin_leg_detail_service_details)).getChildAt(2),
+                R.id.asset_type_tv));
+        assertEquals("Shelter", text(((ViewGroup) legDetail.findViewById(R.id.lin_leg_detail_from_stop)).getChildAt(2),
+                R.id.asset_type_tv));
     }
 
     /**

@@ -206,7 +206,18 @@ public class CachingStopFetcher implements AsyncStopMarkerFetcher<StopPoint> {
                 try {
                     // Waits at most fetchTimeoutMillis; after a timeout the remaining requests
                     // keep running.
-                    latch.await(fetchTimeoutMillis, TimeUnit.MILLISECONDS);
+                    if (latch.await(fetchTimeoutMillis, TimeUnit.MILLISECONDS)) {
+                        // Each request counts down just before its future is set: wait for those.
+                        for (MapTile tile : tilesToFetch) {
+                            Future<Collection<StopPoint>> future = tileCache.get(tile);
+                            try {
+                                if (future != null) {
+                                    future.get();
+                                }
+                            } catch (ExecutionException ignored) {
+                            }
+                        }
+                    }
                 } catch (InterruptedException e) {
                     // On interrupt the new futures are dropped, so the next fetch requests those
                     // tiles again.

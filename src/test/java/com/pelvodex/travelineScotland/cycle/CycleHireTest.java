@@ -54,9 +54,6 @@ public class CycleHireTest extends AppJobTest {
         BaseMapView mapView = schemes.getMapView();
         mapView.moveTo(new LatLong(55.8613, -4.2497), 14);
         idle();
-        // a tile request still finishing when the first fetch returns shows on the next camera move
-        mapView.moveTo(new LatLong(55.8613, -4.2497), 15);
-        idle();
 
         Marker george = null;
         for (Marker marker : mapView.getMap().getMarkers()) {

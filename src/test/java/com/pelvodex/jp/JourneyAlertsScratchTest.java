@@ -1,0 +1,181 @@
+package com.pelvodex.jp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.pelvodex.jp.model.JourneyPlan;
+import com.pelvodex.jp.model.StopReferenceAlert;
+import com.pelvodex.jp.service.SetUpAlertWebService;
+import com.pelvodex.standin.keystore.AndroidKeyStoreStandIn;
+import com.pelvodex.travelineScotland.AppJobTest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import uk.co.zaltevio.protocolbuffers.geographic.GenericStopProto;
+import uk.co.zaltevio.protocolbuffers.geographic.LocationProto;
+import uk.co.zaltevio.protocolbuffers.journeys.JourneyLegProto;
+import uk.co.zaltevio.protocolbuffers.journeys.JourneyProto;
+import uk.co.zaltevio.protocolbuffers.timetable.ServiceProto;
+import uk.co.zaltevio.protocolbuffers.vehicle.OperatorProto;
+
+@RunWith(RobolectricTestRunner.class)
+public class JourneyAlertsScratchTest extends AppJobTest {
+    @Before public void ks() { AndroidKeyStoreStandIn.install(); }
+
+    static LocationProto stop(String name, String ref) {
+        return LocationProto.newBuilder().setName(name).setGenericStop(GenericStopProto.newBuilder().setStopReference(ref).buildPartial()).buildPartial();
+    }
+
+    @Test
+    public void alerts() throws Exception {
+        JourneyProto proto = JourneyProto.newBuilder().addJouneyLeg(JourneyLegProto.newBuilder()
+                .setOrigin(stop("Partick Interchange", "609016005")).setDestination(stop("Buchanan Bus Station", "609011001"))
+                .setService(ServiceProto.newBuilder().setServiceId("FGLA-X1").setServiceNumber("X1")
+                        .setOperator(OperatorProto.newBuilder().setOperatorCode("FGLA").setOperatorName("First Glasgow").buildPartial()).buildPartial())
+                .buildPartial()).buildPartial();
+        JourneyPlan plan = new JourneyPlan();
+        plan.setJourneyProto(proto);
+
+        Intent loginIntent = new Intent().putExtra(LoginUserActivity.INTENT_JOURNEY_PLAN, plan)
+                .putExtra(LoginUserActivity.INTENT_JOURNEY_ALERT, LoginUserActivity.INTENT_JOURNEY_ALERT);
+        LoginUserActivity login = Robolectric.buildActivity(LoginUserActivity.class, loginIntent).setup().get();
+        AlertAccountTest.type(login, R.id.userName, "alex@example.com");
+        AlertAccountTest.type(login, R.id.password, "secret12");
+        login.findViewById(R.id.button_login).performClick();
+        idle();
+        Intent alertsIntent = shadowOf(login).getNextStartedActivity();
+        assertEquals(JourneyAlertActivity.class.getName(), alertsIntent.getComponent().getClassName());
+        JourneyAlertActivity forJourney = Robolectric.buildActivity(JourneyAlertActivity.class, alertsIntent).setup().get();
+        idle();
+        // The account already has Buchanan Bus Station; subscribe to the journey's other alerts.
+        ListView list = forJourney.getListView();
+        List<String> rows = rows(list);
+        assertTrue(rows.toString(), rows.contains("Buchanan Bus Station on") && rows.contains("Partick Interchange off"));
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).endsWith(" off")) {
+                list.getAdapter().getView(i, null, list).findViewById(R.id.toggleButton).performClick();
+                idle();
+            }
+        }
+        for (String row : rows(list)) {
+            assertTrue(row, row.startsWith("[") || row.endsWith(" on"));
+        }
+
+        // My alerts lists them; suspend one, delete one.
+        MainAlertsActivity mine = Robolectric.buildActivity(MainAlertsActivity.class).setup().get();
+        idle();
+        assertTrue(myRows(mine).toString(), myRows(mine).containsAll(List.of("Buchanan Bus Station", "Partick Interchange")));
+        popUp(mine, "Buchanan Bus Station", R.id.toggleSubscriptionOff);
+        idle();
+        popUp(mine, "Partick Interchange", R.id.delete);
+        idle();
+        mine = Robolectric.buildActivity(MainAlertsActivity.class).setup().get();
+        idle();
+        List<String> listed = myRows(mine);
+        assertTrue(listed.toString(), listed.contains("Buchanan Bus Station: Alerts are suspended"));
+        assertFalse(listed.toString(), listed.contains("Partick Interchange"));
+
+        // With ten alerts, the journey's screen refuses an eleventh.
+        for (String stop : new String[] {"609013002", "609014003", "609015004", "614001001", "614002002"}) {
+            StopReferenceAlert alert = new StopReferenceAlert();
+            alert.setStopReference(stop);
+            alert.setName(stop);
+            new SetUpAlertWebService(mine).getSetUpAlertResponse(alert).getEntity().consumeContent();
+        }
+        forJourney = Robolectric.buildActivity(JourneyAlertActivity.class, alertsIntent).setup().get();
+        idle();
+        list = forJourney.getListView();
+        list.getAdapter().getView(rows(list).indexOf("Partick Interchange off"), null, list)
+                .findViewById(R.id.toggleButton).performClick();
+        idle();
+        assertEquals(forJourney.getString(R.string.alertslimitExceedMsg), AlertAccountTest.closeLatestDialog());
+        mine = Robolectric.buildActivity(MainAlertsActivity.class).setup().get();
+        idle();
+        assertEquals(10, myRows(mine).size());
+    }
+
+    /** The journey screen's rows: "[section]" or the alert's name and whether it is on. */
+    private static List<String> rows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView header = row.findViewById(R.id.myAlertHeader);
+            rows.add(header != null ? "[" + header.getText() + "]"
+                    : ((TextView) row.findViewById(R.id.journeyAlertName)).getText()
+                    + (((ToggleButton) row.findViewById(R.id.toggleButton)).isChecked() ? " on" : " off"));
+        }
+        return rows;
+    }
+
+    /** My alerts' rows without the section headers: the name, and the warning if one shows. */
+    private static List<String> myRows(MainAlertsActivity mine) {
+        List<String> rows = new ArrayList<>();
+        ListView list = mine.getListView();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView warning = row.findViewById(R.id.alertStatusWarning);
+            if (warning != null) {
+                rows.add(((TextView) row.findViewById(R.id.myAlertName)).getText()
+                        + (warning.getVisibility() == View.VISIBLE ? ": " + warning.getText() : ""));
+            }
+        }
+        return rows;
+    }
+
+    /** Picks an item of the named alert's pop-up menu. */
+    private static void popUp(MainAlertsActivity mine, String name, int itemId) {
+        ListView list = mine.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView rowName = row.findViewById(R.id.myAlertName);
+            if (rowName != null && rowName.getText().toString().equals(name)) {
+                row.findViewById(R.id.alertsControlMenu).performClick();
+                PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+                return;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void deleteAccount() throws Exception {
+        new com.pelvodex.jp.service.RegisterUserWebService(org.robolectric.RuntimeEnvironment.getApplication())
+                .getRegisterResponse(new String[] {"Del", "Me", "del@example.com", "secret99"}).getEntity().consumeContent();
+        LoginUserActivity login = Robolectric.buildActivity(LoginUserActivity.class).setup().get();
+        AlertAccountTest.type(login, R.id.userName, "del@example.com");
+        AlertAccountTest.type(login, R.id.password, "secret99");
+        login.findViewById(R.id.button_login).performClick();
+        idle();
+        MainAlertsActivity mine = Robolectric.buildActivity(MainAlertsActivity.class).setup().get();
+        idle();
+        shadowOf(mine).clickMenuItem(R.id.delete);
+        android.app.AlertDialog confirm = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(com.pelvodex.jp.utils.PreferenceUtility.userAlreadyExists(mine));
+        login = Robolectric.buildActivity(LoginUserActivity.class).setup().get();
+        AlertAccountTest.type(login, R.id.userName, "del@example.com");
+        AlertAccountTest.type(login, R.id.password, "secret99");
+        login.findViewById(R.id.button_login).performClick();
+        idle();
+        assertEquals("The e-mail address or password is not correct.", AlertAccountTest.closeLatestDialog());
+    }
+}

@@ -1,0 +1,267 @@
+package com.pelvodex.travelineScotland.journeyPlan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.SearchManager;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvodex.jp.JourneyResultsAdapter;
+import com.pelvodex.jp.SearchActivity;
+import com.pelvodex.jp.TimeActivity;
+import com.pelvodex.jp.model.JourneyPlan;
+import com.pelvodex.jp.model.JourneyPlanRequest;
+import com.pelvodex.jp.model.Leg;
+import com.pelvodex.jp.model.When;
+import com.pelvodex.mybus.operator.Operator;
+import com.pelvodex.standin.BackEnd;
+import com.pelvodex.travelineScotland.R;
+import com.pelvodex.util.model.LatLong;
+import com.pelvodex.util.model.Locality;
+import com.pelvodex.util.model.Location;
+import com.pelvodex.util.model.Mode;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import kankan.wheel.widget.WheelView;
+import toothpick.Toothpick;
+
+/**
+ * The journey planner's jobs J4 to J7, run through the app's screens against the stand-in back end.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyPlannerJobsTest {
+
+    @BeforeClass
+    public static void startBackEnd() {
+        BackEnd.start();
+    }
+
+    @After
+    public void closeScopes() {
+        Toothpick.reset();
+    }
+
+    /** J4: a journey planned by the stand-in is listed with times, changes, modes and DRT; later ones are added. */
+    @Test
+    public void plansAJourneyAndAddsLaterJourneys() {
+        Calendar evening = Calendar.getInstance(TimeZone.getTimeZone("Europe/London"));
+        evening.add(Calendar.DAY_OF_YEAR, 1);
+        evening.set(Calendar.HOUR_OF_DAY, 21);
+        evening.set(Calendar.MINUTE, 0);
+        JourneyPlanRequest request = new JourneyPlanRequest(glasgow(), paisley());
+        request.setWhen(new When(When.Type.LEAVING_AT, evening));
+        TravelineJourneyPlanResultActivity results = search(openForm(request));
+
+        assertEquals("Glasgow", text(results.getWindow().getDecorView(), R.id.fromValue));
+        assertEquals("Paisley", text(results.getWindow().getDecorView(), R.id.toValue));
+        RecyclerView list = results.findViewById(R.id.journey_results_view);
+        int first = list.getAdapter().getItemCount();
+        assertTrue(first > 0);
+        View card = list.getChildAt(0);
+        assertTrue(text(card, R.id.tv_leave_time).matches("\\d\\d:\\d\\d"));
+        assertTrue(text(card, R.id.tv_arrive_time).matches("\\d\\d:\\d\\d"));
+        assertEquals("0", text(card, R.id.tv_changes_amount));
+        assertTrue(((ViewGroup) card.findViewById(R.id.lin_journey_plan_icons)).getChildCount() > 0);
+        // The evening 500 runs on demand: its booking details are listed.
+        ListView drt = results.findViewById(R.id.DRTInformation);
+        assertEquals(View.VISIBLE, drt.getVisibility());
+        assertEquals("0141 000 0500", text(drt.getAdapter().getView(0, null, drt), R.id.drt_phone_content));
+
+        View later = results.findViewById(R.id.btn_later_results);
+        assertEquals(View.VISIBLE, later.getVisibility());
+        later.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() > first);
+    }
+
+    /** J5: a typed place is found by the geocoder, chosen, and kept in the history. */
+    @Test
+    public void findsATypedPlaceAndKeepsItInHistory() {
+        Cursor suggestions = RuntimeEnvironment.getApplication().getContentResolver().query(
+                Uri.parse("content://com.pelvodex.travelineScotland.PlanTripSearchSuggestionProvider/search_suggest_query/Stirling"),
+                null, null, null, null);
+        assertNotNull(suggestions);
+        assertTrue(suggestions.moveToFirst());
+        assertEquals("Stirling", suggestions.getString(1));
+
+        ActivityController<TravelineSearchActivity> search = Robolectric.buildActivity(TravelineSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TravelineSearchActivity.class)).setup();
+        search.newIntent(new Intent(Intent.ACTION_VIEW).putExtra(SearchManager.EXTRA_DATA_KEY, suggestions.getString(2)));
+        assertEquals(Activity.RESULT_OK, shadowOf(search.get()).getResultCode());
+        Location chosen = (Location) shadowOf(search.get()).getResultIntent().getSerializableExtra(SearchActivity.INTENT_LOCATION);
+        assertTrue(chosen instanceof Locality);
+        assertEquals("Stirling", chosen.getName());
+
+        TravelineSearchActivity again = Robolectric.buildActivity(TravelineSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TravelineSearchActivity.class)).setup().get();
+        ListView history = again.getListView();
+        assertEquals(2, history.getAdapter().getCount());
+        assertEquals(chosen, history.getAdapter().getItem(1));
+    }
+
+    /** J6: the day and time chosen on the time screen come back to the request form. */
+    @Test
+    public void returnsTheChosenDayAndTime() {
+        JourneyPlanRequestActivity form = openForm(glasgow(), paisley());
+        ((View) form.findViewById(R.id.whenValue).getParent()).performClick();
+        Intent timeIntent = shadowOf(form).getNextStartedActivityForResult().intent;
+        TimeActivity time = Robolectric.buildActivity(TimeActivity.class, timeIntent).setup().get();
+
+        time.findViewById(R.id.tomorrowButton).performClick();
+        ((WheelView) time.findViewById(R.id.hour)).setCurrentItem(17);
+        ((WheelView) time.findViewById(R.id.mins)).setCurrentItem(2);
+        time.findViewById(R.id.arriveBeforeButton).performClick();
+        time.findViewById(R.id.doneButton).performClick();
+        assertTrue(time.isFinishing());
+
+        shadowOf(form).receiveResult(timeIntent, Activity.RESULT_OK, shadowOf(time).getResultIntent());
+        When when = form.getJourneyPlanRequest().getWhen();
+        assertEquals(When.Type.ARRIVING_AT, when.getType());
+        Calendar tomorrow = Calendar.getInstance(TimeZone.getTimeZone("Europe/London"));
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), when.getTime().get(Calendar.DAY_OF_YEAR));
+        assertEquals(17, when.getTime().get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, when.getTime().get(Calendar.MINUTE));
+        assertTrue(text(form.findViewById(R.id.when), R.id.whenValue).startsWith("Arriving by"));
+    }
+
+    /** J7: the modes and the operator sent in the request change what the stand-in plans. */
+    @Test
+    public void modesAndOperatorChangeThePlannedJourneys() {
+        JourneyPlanRequestActivity form = openForm(new Location("Haymarket", new LatLong(55.9458, -3.2184)),
+                new Location("St Andrew Square", new LatLong(55.9545, -3.1928)));
+        assertTrue(modesUsed(plans(search(form))).contains(Mode.TRAM));
+
+        // Untick "tram or subway" in the modes dialog.
+        form.findViewById(R.id.howButton).performClick();
+        AlertDialog modes = (AlertDialog) ShadowDialog.getLatestDialog();
+        layOut(modes.getListView());
+        shadowOf(modes.getListView()).performItemClick(6);
+        modes.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.getJourneyPlanRequest().getModes().isEnable(Mode.TRAM));
+        String how = text(form.findViewById(R.id.how), R.id.howValue);
+        assertTrue(how, how.contains("tram or subway"));
+        List<JourneyPlan> withoutTram = plans(search(form));
+        assertFalse(withoutTram.isEmpty());
+        assertFalse(modesUsed(withoutTram).contains(Mode.TRAM));
+
+        // Choose one operator.
+        form.findViewById(R.id.operatorButton).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra(JourneyPlanRequestActivity.INTENT_OPERATOR, new Operator("Lothian Buses", "LOTH")));
+        assertEquals("Lothian Buses", text(form.findViewById(R.id.how), R.id.operatorValue));
+        List<JourneyPlan> lothian = plans(search(form));
+        assertFalse(lothian.isEmpty());
+        for (JourneyPlan plan : lothian) {
+            for (Leg leg : plan.getLegs()) {
+                assertTrue(Mode.WALK.equals(leg.getMode()) || "LOTH".equals(leg.getUsing().getOperatorCode()));
+            }
+        }
+    }
+
+    private static JourneyPlanRequestActivity openForm(Location from, Location to) {
+        return openForm(new JourneyPlanRequest(from, to));
+    }
+
+    private static JourneyPlanRequestActivity openForm(JourneyPlanRequest request) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JourneyPlanRequestActivity.class)
+                .putExtra(JourneyPlanRequestActivity.INTENT_JP_REQUEST, request);
+        return Robolectric.buildActivity(JourneyPlanRequestActivity.class, intent).setup().get();
+    }
+
+    private static TravelineJourneyPlanResultActivity search(JourneyPlanRequestActivity form) {
+        form.findViewById(R.id.planJourney).performClick();
+        Intent intent = shadowOf(form).getNextStartedActivity();
+        TravelineJourneyPlanResultActivity results =
+                Robolectric.buildActivity(TravelineJourneyPlanResultActivity.class, intent).setup().get();
+        RecyclerView list = results.findViewById(R.id.journey_results_view);
+        waitFor(() -> list.getAdapter() instanceof JourneyResultsAdapter);
+        layOut(list);
+        return results;
+    }
+
+    /** The plans behind the shown cards, as each card hands its plan to the journey screen. */
+    private static List<JourneyPlan> plans(TravelineJourneyPlanResultActivity results) {
+        RecyclerView list = results.findViewById(R.id.journey_results_view);
+        List<JourneyPlan> plans = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            list.getChildAt(i).performClick();
+            plans.add((JourneyPlan) shadowOf(results).getNextStartedActivity().getSerializableExtra("JourneyPlan"));
+        }
+        return plans;
+    }
+
+    private static Set<Mode> modesUsed(List<JourneyPlan> plans) {
+        Set<Mode> modes = new HashSet<>();
+        for (JourneyPlan plan : plans) {
+            modes.addAll(plan.getJourneyModeList());
+        }
+        return modes;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2400);
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!done.getAsBoolean()) {
+                try {
+                    Thread.sleep(25);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static Locality glasgow() {
+        return new Locality("Glasgow", new LatLong(55.8609, -4.2514), "ES001900");
+    }
+
+    private static Locality paisley() {
+        return new Locality("Paisley", new LatLong(55.8456, -4.4239), "ES003020");
+    }
+
+    private static Locality edinburgh() {
+        return new Locality("Edinburgh", new LatLong(55.9533, -3.1883), "ES001350");
+    }
+}
