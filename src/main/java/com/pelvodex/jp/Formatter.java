@@ -153,13 +153,16 @@ public class Formatter
     private static SimpleDateFormat durationTimeFormat;
     public static String formatCycleDistanceTime(Context context, long timeMillis)
     {
-    	// Cached with the default locale and zone, so neither locale nor setTimeZone affects it.
-    	if(durationTimeFormat == null)
+    	// Cached with the default locale, so neither locale nor setTimeZone affects it. The duration
+    	// is read as a time after the epoch in Europe/London, whatever the device's zone: London
+    	// was one hour ahead of UTC in 1970, which the roll below takes back.
+    	if(durationTimeFormat == null) {
     		durationTimeFormat = new SimpleDateFormat(context.getString(R.string.durationFormat));
-    	Calendar duration = Calendar.getInstance();
+    		durationTimeFormat.setTimeZone(TimeZone.getTimeZone("Europe/London"));
+    	}
+    	Calendar duration = Calendar.getInstance(TimeZone.getTimeZone("Europe/London"));
     	duration.setTimeInMillis(timeMillis);
-    	// Calendar.HOUR is the 12-hour field. Rolling by -1 changes neither the date nor AM/PM, so
-    	// hour 0 becomes 11.
+    	// Calendar.HOUR is the 12-hour field. Rolling by -1 changes neither the date nor AM/PM.
     	duration.roll(Calendar.HOUR, -1);
     	String message = context.getString(R.string.durationCycleLabel) + " " + durationTimeFormat.format(duration.getTime());
     	return(message);

@@ -50,6 +50,8 @@ public class CyclePlannerTest extends AppJobTest {
             View row = legs.getAdapter().getView(i, null, legs);
             assertEquals(plan.getLegs().get(i).getFrom().getName(), text(row, R.id.departurePoint));
             assertTrue(text(row, R.id.distance).contains("km"));
+            long minutes = plan.getLegs().get(i).getDuration() / 60000;
+            assertEquals(String.format("Duration %02d:%02d", minutes / 60, minutes % 60), text(row, R.id.departureTime));
         }
         assertEquals("Partick Interchange", text(legs.getAdapter().getView(0, null, legs), R.id.departurePoint));
         assertEquals("Arrive at Buchanan Bus Station", text(details.getWindow().getDecorView(), R.id.tripArriveAt));

@@ -40,9 +40,10 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Calendar;
 
 /**
- * J8: a journey the stand-in planned (Partick to Buchanan Bus Station on the X1) shows its leg
- * with stops, live-board button, notes, fares and multi-operator tickets; the map draws it and a
- * leg opens its detail.
+ * J8: a journey the stand-in planned (Partick to Buchanan Bus Station on the X1, through the
+ * request form and results) shows its leg with stops, live-board button, notes, fares and
+ * multi-operator tickets; it is e-mailed, the map draws it and the leg opens its detail with the
+ * stand-in's amenities.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyDetailsTest extends AppJobTest {
