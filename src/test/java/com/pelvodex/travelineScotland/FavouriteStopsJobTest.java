@@ -19,6 +19,7 @@ import com.pelvodex.mybus.StopBoardActivity;
 import com.pelvodex.mybus.storage.MyStopsDatabase;
 import com.pelvodex.standin.BackEnd;
 import com.pelvodex.travelineScotland.journeyPlan.JourneyPlanRequestActivity;
+import com.pelvodex.travelineScotland.journeyPlan.MyJourneyWithoutSlidingActivity;
 import com.pelvodex.travelineScotland.journeyPlan.MyStopsJourneyPlanActivity;
 import com.pelvodex.util.model.LatLong;
 import com.pelvodex.util.model.Location;
@@ -31,14 +32,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.shadows.ShadowToast;
 
 import toothpick.Toothpick;
 
 /**
- * J17: a stop saved from its board is listed among the favourite stops, opens its board and map,
- * is renamed, plans a journey from there, is picked for the planner and is removed.
+ * J17: a stop saved from its board is listed on the favourites screen's stops tab, opens its board
+ * and map, is renamed, plans a journey from there, is picked for the planner (as is a venue) and is
+ * removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteStopsJobTest {
@@ -59,7 +63,13 @@ public class FavouriteStopsJobTest {
         board.findViewById(R.id.favouriteStopButton).performClick();
         assertEquals(board.getString(R.string.stopAddedToMyStops), ShadowToast.getTextOfLatestToast());
 
-        MyStopsWithoutSlidingActivity myStops = Robolectric.buildActivity(MyStopsWithoutSlidingActivity.class).setup().get();
+        // the favourites screen: a journeys tab and a stops tab (Robolectric's TabHost keeps each
+        // tab's intent; the stops tab's screen is started from it)
+        ShadowTabHost tabs = shadowOf(Robolectric.buildActivity(FavouriteTabActivity.class).setup().get().getTabHost());
+        assertEquals(MyJourneyWithoutSlidingActivity.class.getName(),
+                tabIntent(tabs, "Favourite Journeys").getComponent().getClassName());
+        MyStopsWithoutSlidingActivity myStops = Robolectric.buildActivity(MyStopsWithoutSlidingActivity.class,
+                tabIntent(tabs, "Favourite Stops")).setup().get();
         ListView list = myStops.getListView();
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Hope Street", ((StopPoint) list.getAdapter().getItem(0)).getStopName());
@@ -108,6 +118,11 @@ public class FavouriteStopsJobTest {
         chooseFromContextMenu(list, R.id.removeMyStop);
         assertEquals(0, list.getAdapter().getCount());
         assertTrue(new MyStopsDatabase(RuntimeEnvironment.getApplication()).getMyStops().isEmpty());
+    }
+
+    private static Intent tabIntent(ShadowTabHost tabs, String tag) {
+        ShadowTabHost.ShadowTabSpec spec = Shadow.extract(tabs.getSpecByTag(tag));
+        return spec.getContentAsIntent();
     }
 
     /** Long-presses the first row and picks the context-menu entry with the given id. */

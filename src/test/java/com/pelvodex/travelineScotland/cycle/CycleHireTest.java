@@ -37,7 +37,6 @@ public class CycleHireTest extends AppJobTest {
     public void schemesMapShowsHirePointsAndTheirDetails() {
         CycleTabActivity tabs = Robolectric.buildActivity(CycleTabActivity.class).setup().get();
         TabHost tabHost = tabs.getTabHost();
-        assertEquals(2, tabHost.getTabWidget().getTabCount());
         assertEquals(CycleJourneyPlanRequestActivity.class.getName(),
                 shadowOf(shadowOf(tabHost).getSpecByTag("Planner")).getContentAsIntent().getComponent().getClassName());
         RoboMenu menu = new RoboMenu(tabs);

@@ -1,4 +1,4 @@
-package com.pelvodex.jp;
+package com.pelvodex.travelineScotland;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,9 +13,12 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.pelvodex.jp.LoginUserActivity;
+import com.pelvodex.jp.MainAlertsActivity;
+import com.pelvodex.jp.RegisterUserActivity;
+import com.pelvodex.jp.ResetPasswordActivity;
 import com.pelvodex.jp.utils.PreferenceUtility;
 import com.pelvodex.standin.keystore.AndroidKeyStoreStandIn;
-import com.pelvodex.travelineScotland.AppJobTest;
 import com.pelvodex.travelineScotland.pushNotifications.FirebaseIDService;
 import com.pelvodex.util.MySharedPreferences;
 

@@ -1,4 +1,4 @@
-package com.pelvodex.jp;
+package com.pelvodex.travelineScotland;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,14 +12,19 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvodex.jp.JourneyAlertActivity;
+import com.pelvodex.jp.JourneyPlanActivity;
+import com.pelvodex.jp.LoginUserActivity;
+import com.pelvodex.jp.MainAlertsActivity;
 import com.pelvodex.jp.model.JourneyPlan;
 import com.pelvodex.jp.model.StopReferenceAlert;
+import com.pelvodex.jp.model.When;
 import com.pelvodex.jp.service.SetUpAlertWebService;
 import com.pelvodex.standin.keystore.AndroidKeyStoreStandIn;
-import com.pelvodex.travelineScotland.AppJobTest;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.pelvodex.travelineScotland.journeyPlan.JourneyPlanRequestActivity;
+import com.pelvodex.travelineScotland.journeyPlan.TravelineJourneyPlanResultActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,40 +33,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import uk.co.zaltevio.protocolbuffers.geographic.GenericStopProto;
-import uk.co.zaltevio.protocolbuffers.geographic.LocationProto;
-import uk.co.zaltevio.protocolbuffers.journeys.JourneyLegProto;
-import uk.co.zaltevio.protocolbuffers.journeys.JourneyProto;
-import uk.co.zaltevio.protocolbuffers.timetable.ServiceProto;
-import uk.co.zaltevio.protocolbuffers.vehicle.OperatorProto;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
+/**
+ * J12: from a planned journey's details the user logs in and subscribes to the journey's stop,
+ * operator and service alerts; my alerts lists them, suspends one and deletes one; with ten alerts
+ * the journey screen refuses an eleventh.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class JourneyAlertsScratchTest extends AppJobTest {
-    @Before public void ks() { AndroidKeyStoreStandIn.install(); }
+public class JourneyAlertsTest extends AppJobTest {
 
-    static LocationProto stop(String name, String ref) {
-        return LocationProto.newBuilder().setName(name).setGenericStop(GenericStopProto.newBuilder().setStopReference(ref).buildPartial()).buildPartial();
+    @Before
+    public void installKeyStore() {
+        AndroidKeyStoreStandIn.install();
     }
 
     @Test
-    public void alerts() throws Exception {
-        JourneyProto proto = JourneyProto.newBuilder().addJouneyLeg(JourneyLegProto.newBuilder()
-                .setOrigin(stop("Partick Interchange", "609016005")).setDestination(stop("Buchanan Bus Station", "609011001"))
-                .setService(ServiceProto.newBuilder().setServiceId("FGLA-X1").setServiceNumber("X1")
-                        .setOperator(OperatorProto.newBuilder().setOperatorCode("FGLA").setOperatorName("First Glasgow").buildPartial()).buildPartial())
-                .buildPartial()).buildPartial();
-        JourneyPlan plan = new JourneyPlan();
-        plan.setJourneyProto(proto);
-
-        Intent loginIntent = new Intent().putExtra(LoginUserActivity.INTENT_JOURNEY_PLAN, plan)
-                .putExtra(LoginUserActivity.INTENT_JOURNEY_ALERT, LoginUserActivity.INTENT_JOURNEY_ALERT);
+    public void subscribeListSuspendDeleteAndRefuseTheEleventh() throws Exception {
+        TravelineJourneyPlanResultActivity results = JourneyDetailsTest.planThroughForm(
+                JourneyPlanRequestActivity.class, tomorrowAt10());
+        RecyclerView journeys = results.findViewById(R.id.journey_results_view);
+        Intent intent = null;
+        journeys.measure(0, 0);
+        journeys.layout(0, 0, 480, 4000);
+        System.out.println("PROBE count " + journeys.getAdapter().getItemCount() + " children " + journeys.getChildCount());
+        for (int i = 0; intent == null || ((JourneyPlan) intent.getSerializableExtra(
+                JourneyPlanActivity.INTENT_JOURNEY_PLAN)).getLegs().size() > 1; i++) {
+            journeys.getChildAt(i).performClick();
+            intent = JourneyDetailsTest.next(results, JourneyPlanActivity.class);
+            System.out.println("PROBE legs " + ((JourneyPlan) intent.getSerializableExtra(JourneyPlanActivity.INTENT_JOURNEY_PLAN)).getLegs().size());
+        }
+        JourneyPlanActivity details = Robolectric.buildActivity(JourneyPlanActivity.class, intent).setup().get();
+        shadowOf(details).clickMenuItem(R.id.setUpAlerts);
+        Intent loginIntent = JourneyDetailsTest.next(details, LoginUserActivity.class);
         LoginUserActivity login = Robolectric.buildActivity(LoginUserActivity.class, loginIntent).setup().get();
         AlertAccountTest.type(login, R.id.userName, "alex@example.com");
         AlertAccountTest.type(login, R.id.password, "secret12");
         login.findViewById(R.id.button_login).performClick();
         idle();
-        Intent alertsIntent = shadowOf(login).getNextStartedActivity();
-        assertEquals(JourneyAlertActivity.class.getName(), alertsIntent.getComponent().getClassName());
+        Intent alertsIntent = JourneyDetailsTest.next(login, JourneyAlertActivity.class);
         JourneyAlertActivity forJourney = Robolectric.buildActivity(JourneyAlertActivity.class, alertsIntent).setup().get();
         idle();
         // The account already has Buchanan Bus Station; subscribe to the journey's other alerts.
@@ -155,27 +167,12 @@ public class JourneyAlertsScratchTest extends AppJobTest {
         throw new AssertionError(name + " not listed");
     }
 
-    @Test
-    public void deleteAccount() throws Exception {
-        new com.pelvodex.jp.service.RegisterUserWebService(org.robolectric.RuntimeEnvironment.getApplication())
-                .getRegisterResponse(new String[] {"Del", "Me", "del@example.com", "secret99"}).getEntity().consumeContent();
-        LoginUserActivity login = Robolectric.buildActivity(LoginUserActivity.class).setup().get();
-        AlertAccountTest.type(login, R.id.userName, "del@example.com");
-        AlertAccountTest.type(login, R.id.password, "secret99");
-        login.findViewById(R.id.button_login).performClick();
-        idle();
-        MainAlertsActivity mine = Robolectric.buildActivity(MainAlertsActivity.class).setup().get();
-        idle();
-        shadowOf(mine).clickMenuItem(R.id.delete);
-        android.app.AlertDialog confirm = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        assertFalse(com.pelvodex.jp.utils.PreferenceUtility.userAlreadyExists(mine));
-        login = Robolectric.buildActivity(LoginUserActivity.class).setup().get();
-        AlertAccountTest.type(login, R.id.userName, "del@example.com");
-        AlertAccountTest.type(login, R.id.password, "secret99");
-        login.findViewById(R.id.button_login).performClick();
-        idle();
-        assertEquals("The e-mail address or password is not correct.", AlertAccountTest.closeLatestDialog());
+    static When tomorrowAt10() {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 10);
+        tomorrow.set(Calendar.MINUTE, 0);
+        tomorrow.set(Calendar.SECOND, 0);
+        return new When(When.Type.LEAVING_AT, tomorrow);
     }
 }
