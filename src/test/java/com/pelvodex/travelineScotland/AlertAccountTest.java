@@ -43,8 +43,12 @@ public class AlertAccountTest extends AppJobTest {
 
     @Test
     public void registerLogInResetAndLogOut() {
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        main.findViewById(R.id.btn_alert).performClick();
+        Intent alertsIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainAlertsActivity.class.getName(), alertsIntent.getComponent().getClassName());
         // Without an account, my alerts sends the user to log in and finishes in onCreate.
-        MainAlertsActivity alerts = Robolectric.buildActivity(MainAlertsActivity.class).create().get();
+        MainAlertsActivity alerts = Robolectric.buildActivity(MainAlertsActivity.class, alertsIntent).create().get();
         Intent loginIntent = shadowOf(alerts).getNextStartedActivity();
         assertEquals(LoginUserActivity.class.getName(), loginIntent.getComponent().getClassName());
 

@@ -8,6 +8,7 @@ import com.pelvodex.standin.BackEnd;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
@@ -24,6 +25,10 @@ public abstract class AppJobTest {
     public void startBackEnd() {
         BackEnd.start();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // frames only when the clock moves on: the home screen's logo bar fades forever, and
+        // frames that come at once would never let the main looper go idle
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     @After

@@ -58,12 +58,10 @@ public class JourneyAlertsTest extends AppJobTest {
         Intent intent = null;
         journeys.measure(0, 0);
         journeys.layout(0, 0, 480, 4000);
-        System.out.println("PROBE count " + journeys.getAdapter().getItemCount() + " children " + journeys.getChildCount());
         for (int i = 0; intent == null || ((JourneyPlan) intent.getSerializableExtra(
                 JourneyPlanActivity.INTENT_JOURNEY_PLAN)).getLegs().size() > 1; i++) {
             journeys.getChildAt(i).performClick();
             intent = JourneyDetailsTest.next(results, JourneyPlanActivity.class);
-            System.out.println("PROBE legs " + ((JourneyPlan) intent.getSerializableExtra(JourneyPlanActivity.INTENT_JOURNEY_PLAN)).getLegs().size());
         }
         JourneyPlanActivity details = Robolectric.buildActivity(JourneyPlanActivity.class, intent).setup().get();
         shadowOf(details).clickMenuItem(R.id.setUpAlerts);

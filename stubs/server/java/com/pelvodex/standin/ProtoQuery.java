@@ -71,7 +71,7 @@ import uk.co.zaltevio.protocolbuffers.vehicle.TransportModeProto.TransportModeTy
  */
 final class ProtoQuery {
 
-    private static final String REGION = "S";
+    private static final String REGION = "SC";
     private static final double CYCLE_METRES_PER_MIN = 250, CYCLE_CORRIDOR_METRES = 600, CYCLE_WAYPOINT_METRES = 400;
     /** Real-time offsets are known for events up to this far ahead. */
     private static final long REALTIME_AHEAD_MS = 90 * 60000L;

@@ -2,6 +2,7 @@ package com.pelvodex.travelineScotland.cycle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,15 +53,15 @@ public class CycleHireTest extends AppJobTest {
         idle();
         BaseMapView mapView = schemes.getMapView();
         mapView.moveTo(new LatLong(55.8613, -4.2497), 14);
-        idle();
-
+        // the points are fetched in the background
         Marker george = null;
-        for (Marker marker : mapView.getMap().getMarkers()) {
-            if (marker.getTag() instanceof StopPoint && "George Square Bikes".equals(((StopPoint) marker.getTag()).getName())) {
-                george = marker;
-            }
+        for (int i = 0; i < 100 && george == null; i++) {
+            idle();
+            george = hirePoint(mapView, "George Square Bikes");
+            sleep();
         }
         assertNotNull(mapView.getMap().getMarkers().toString(), george);
+        assertNull(hirePoint(mapView, "Haymarket Bikes"));
 
         george.showInfoWindow();
         mapView.getChildAt(mapView.getChildCount() - 1).performClick();
@@ -70,6 +71,23 @@ public class CycleHireTest extends AppJobTest {
         assertEquals("20", text(info, R.id.cycle_info_capacity));
         assertEquals("0141 000 2001", text(info, R.id.cycle_info_tel));
         assertEquals(View.VISIBLE, info.findViewById(R.id.cycle_email_layout).getVisibility());
+    }
+
+    private static Marker hirePoint(BaseMapView mapView, String name) {
+        for (Marker marker : mapView.getMap().getMarkers()) {
+            if (marker.getTag() instanceof StopPoint && name.equals(((StopPoint) marker.getTag()).getName())) {
+                return marker;
+            }
+        }
+        return null;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String text(CycleHireLocationInfoActivity activity, int id) {
