@@ -55,6 +55,9 @@ public class JourneyAlertsTest extends AppJobTest {
         TravelineJourneyPlanResultActivity results = JourneyDetailsTest.planThroughForm(
                 JourneyPlanRequestActivity.class, tomorrowAt10());
         RecyclerView journeys = results.findViewById(R.id.journey_results_view);
+        idle(); idle(); idle();
+        android.app.AlertDialog dd = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        System.out.println("PROBE dialog " + (dd == null ? null : shadowOf(dd).getMessage()) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Intent intent = null;
         journeys.measure(0, 0);
         journeys.layout(0, 0, 480, 4000);
