@@ -31,6 +31,7 @@ import com.pelvodex.util.model.StopPoint;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.joda.time.DateTime;
@@ -357,7 +358,7 @@ public class LegArrayAdapter extends ArrayAdapter<Leg> {
             modeValue.setText(leg.getMode().getDisplayString(getContext()));
         }
 
-        ArrayList<JourneyLegFare> fares = leg.getFareDetails();
+        List<JourneyLegFare> fares = leg.getFareDetails();
         TableRow trFaresContainer = ((TableRow)(view.findViewById(R.id.tr_faresContainer)));
         // Fares appear only when enabled and the leg has at least one fare. The first fare's price
         // is the one displayed, and both texts are underlined to mark the row as tappable.

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
@@ -48,6 +49,8 @@ public class JourneyAlertsTest extends AppJobTest {
     @Before
     public void installKeyStore() {
         AndroidKeyStoreStandIn.install();
+        // The planner's results don't load while frames wait for the clock (set in AppJobTest).
+        ShadowChoreographer.setPaused(false);
     }
 
     @Test
@@ -55,9 +58,6 @@ public class JourneyAlertsTest extends AppJobTest {
         TravelineJourneyPlanResultActivity results = JourneyDetailsTest.planThroughForm(
                 JourneyPlanRequestActivity.class, tomorrowAt10());
         RecyclerView journeys = results.findViewById(R.id.journey_results_view);
-        idle(); idle(); idle();
-        android.app.AlertDialog dd = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        System.out.println("PROBE dialog " + (dd == null ? null : shadowOf(dd).getMessage()) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Intent intent = null;
         journeys.measure(0, 0);
         journeys.layout(0, 0, 480, 4000);

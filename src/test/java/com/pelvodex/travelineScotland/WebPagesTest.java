@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Menu;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.PopupMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +22,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J23: the traffic button opens the traffic page with its Referer header and the browser menu;
- * tel: links ask to call and mailto: links go to the mail app.
+ * J23: the traffic button opens the traffic page with its Referer header;
+ * tel: links ask to call, mailto: links go to the mail app, and the
+ * browser menu closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest extends AppJobTest {
@@ -38,7 +41,6 @@ public class WebPagesTest extends AppJobTest {
         String url = page.getString(R.string.trafficScotlandURL);
         assertEquals(url, shadowWebView.getLastLoadedUrl());
         assertEquals(url + "/Android/TravelineScotland", shadowWebView.getLastAdditionalHttpHeaders().get("Referer"));
-        assertNotNull(shadowOf(page).getOptionsMenu().findItem(R.id.refresh_page));
 
         WebViewClient client = shadowWebView.getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(webView, url + "/next"));
@@ -48,5 +50,11 @@ public class WebPagesTest extends AppJobTest {
         Intent mail = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals(Uri.parse("mailto:info@example.com"), mail.getData());
+
+        Menu menu = new PopupMenu(page, webView).getMenu();
+        page.onCreateOptionsMenu(menu);
+        assertNotNull(menu.findItem(R.id.refresh_page));
+        shadowOf(page).clickMenuItem(R.id.back_to_home);
+        assertTrue(page.isFinishing());
     }
 }
