@@ -1,6 +1,7 @@
 package com.pelvodex.travelineScotland;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.pelvodex.jp.MainAlertsActivity;
+import com.pelvodex.mybus.operator.OperatorsListSingleton;
 import com.pelvodex.news.BadgeImageView;
 import com.pelvodex.travelineScotland.cycle.CycleJourneyPlanRequestActivity;
 import com.pelvodex.travelineScotland.journeyPlan.JourneyPlanRequestActivity;
@@ -23,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J1: the app starts from its manifest (Application, launcher activity), every home button opens
- * its screen, and the badges count the stand-in's news notices and emergency posts.
+ * its screen, the badges count the stand-in's news notices and emergency posts, and the
+ * operator list is fetched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest extends AppJobTest {
@@ -37,6 +40,8 @@ public class HomeScreenTest extends AppJobTest {
         // 4 notices are published to the apps' news, 2 posts are in the emergency feed
         assertEquals(Integer.valueOf(4), ((BadgeImageView) main.findViewById(R.id.btn_news_icon)).getNumber());
         assertEquals(Integer.valueOf(2), ((BadgeImageView) main.findViewById(R.id.btn_emergency_update_icon)).getNumber());
+        // and the operator list is fetched for the screens that show operators
+        assertFalse(OperatorsListSingleton.getInstance().getOperatorList().isEmpty());
 
         assertOpens(main, R.id.btn_journey, JourneyPlanRequestActivity.class);
         assertOpens(main, R.id.btn_nextdepartures, ScotlandStopMapActivity.class);

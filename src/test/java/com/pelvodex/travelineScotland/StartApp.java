@@ -54,12 +54,10 @@ public class StartApp {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        // and the options menu shows in the action bar
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View screen = home.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        // the first drawing starts the logo bar's fade-in; the second shows the logo faded in
-        screen.draw(new Canvas(bitmap));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        bitmap.eraseColor(0);
         screen.draw(new Canvas(bitmap));
         File file = new File(System.getProperty("screenshot", "target/home-screen.png")).getAbsoluteFile();
         file.getParentFile().mkdirs();

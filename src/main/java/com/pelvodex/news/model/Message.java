@@ -74,10 +74,6 @@ public class Message implements Serializable {
         this.link = link;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public Date getDate() {
         return date;
     }
@@ -111,20 +107,6 @@ public class Message implements Serializable {
 
     public List<ValidityPeriod> getValidityPeriodList() {
         return validityPeriods;
-    }
-
-    /**
-     * One "start - end" line per validity period.
-     */
-    public String getValidityPeriodsString() {
-        StringBuilder builder = new StringBuilder();
-        for (ValidityPeriod period : validityPeriods) {
-            if (builder.length() > 0) {
-                builder.append('\n');
-            }
-            builder.append(period.getFormattedStartDate()).append(" - ").append(period.getFormattedEndDate());
-        }
-        return builder.toString();
     }
 
     @Override

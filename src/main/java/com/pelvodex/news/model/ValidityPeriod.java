@@ -19,14 +19,6 @@ public class ValidityPeriod implements Serializable {
         this.endDate = endDate;
     }
 
-    public Date getStartDate() {
-        return startDate;
-    }
-
-    public Date getEndDate() {
-        return endDate;
-    }
-
     public String getFormattedStartDate() {
         return format(startDate);
     }
