@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.pelvodex.standin.BackEnd;
+import com.pelvodex.util.PhoneCallUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,13 +32,24 @@ public abstract class AppJobTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
+    /**
+     * Static state of the app must not outlive the test: Robolectric empties the main looper after
+     * each test, so a phone dialog left showing would fail when a later test's screen dismisses it.
+     */
     @After
     public void resetScopes() {
         Toothpick.reset();
+        PhoneCallUtil.closeDialog();
     }
 
-    /** Runs what the main thread has due in the next second (delayed loads, task results). */
+    /**
+     * Runs what the main thread has due in the next second (delayed loads, task results), frame by
+     * frame: with frames paused, a window's layout pass holds back the messages queued behind it
+     * until the clock moves on, so one jump of a second would run only the first of a chain of steps.
+     */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int frame = 0; frame < 1000 / ShadowChoreographer.getFrameDelay().toMillis(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
     }
 }

@@ -22,14 +22,12 @@ import com.pelvodex.travelineScotland.journeyPlan.JourneyPlanRequestActivity;
 import com.pelvodex.travelineScotland.journeyPlan.MyJourneyWithoutSlidingActivity;
 import com.pelvodex.travelineScotland.journeyPlan.TravelineJourneyPlanResultActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -39,12 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteJourneysTest extends AppJobTest {
-
-    @Before
-    public void framesAtOnce() {
-        // The planner's results don't load while frames wait for the clock (set in AppJobTest).
-        ShadowChoreographer.setPaused(false);
-    }
 
     @Test
     public void saveListOpenRenamePickAndRemove() {
@@ -92,6 +84,7 @@ public class FavouriteJourneysTest extends AppJobTest {
         journeys.getChildAt(0).performClick();
         JourneyPlanActivity details = Robolectric.buildActivity(JourneyPlanActivity.class,
                 JourneyDetailsTest.next(results, JourneyPlanActivity.class)).setup().get();
+        idle(); // the options menu is made on the next frame
         shadowOf(details).clickMenuItem(R.id.addJourney);
         naming = ShadowDialog.getLatestDialog();
         ((EditText) naming.findViewById(R.id.editTextFavouriteJourneyName)).setText("Again");

@@ -31,12 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * J12: from a planned journey's details the user logs in and subscribes to the journey's stop,
@@ -49,8 +49,6 @@ public class JourneyAlertsTest extends AppJobTest {
     @Before
     public void installKeyStore() {
         AndroidKeyStoreStandIn.install();
-        // The planner's results don't load while frames wait for the clock (set in AppJobTest).
-        ShadowChoreographer.setPaused(false);
     }
 
     @Test
@@ -168,8 +166,9 @@ public class JourneyAlertsTest extends AppJobTest {
         throw new AssertionError(name + " not listed");
     }
 
+    /** 10:00 tomorrow where the stand-in's timetables run, whatever this machine's time zone. */
     static When tomorrowAt10() {
-        Calendar tomorrow = Calendar.getInstance();
+        Calendar tomorrow = Calendar.getInstance(TimeZone.getTimeZone("Europe/London"));
         tomorrow.add(Calendar.DATE, 1);
         tomorrow.set(Calendar.HOUR_OF_DAY, 10);
         tomorrow.set(Calendar.MINUTE, 0);

@@ -37,8 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.Calendar;
-
 /**
  * J8: a journey the stand-in planned (Partick to Buchanan Bus Station on the X1, through the
  * request form and results) shows its leg with stops, live-board button, notes, fares and
@@ -50,11 +48,8 @@ public class JourneyDetailsTest extends AppJobTest {
 
     @Test
     public void plannedJourneyShowsLegsNotesFaresAndMap() throws Exception {
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DATE, 1);
-        tomorrow.set(Calendar.HOUR_OF_DAY, 10);
         TravelineJourneyPlanResultActivity results = planThroughForm(JourneyPlanRequestActivity.class,
-                new When(When.Type.LEAVING_AT, tomorrow));
+                JourneyAlertsTest.tomorrowAt10());
         // the journey on the X1 bus alone
         RecyclerView journeys = results.findViewById(R.id.journey_results_view);
         journeys.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -17,12 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * J22: the tickets and fares, events (Atom) and emergency (RSS) feeds list the stand-in's items,
- * newest first; opening the emergency updates clears their badge.
+ * J22: the tickets and fares, events (Atom) and emergency (read from the alert-feed host, which
+ * stubs/server/hosts maps to the stand-in) feeds list the stand-in's items, newest first; opening
+ * the emergency updates clears their badge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFeedsTest extends AppJobTest {
@@ -40,8 +42,11 @@ public class MessageFeedsTest extends AppJobTest {
 
         BadgeImageView emergencyBadge = main.findViewById(R.id.btn_emergency_update_icon);
         assertEquals(Integer.valueOf(2), emergencyBadge.getNumber());
-        assertEquals(Arrays.asList("Severe weather warning", "M8 closure at Harthill"),
-                titles(open(main, R.id.btn_emergency_update, "Emergency updates")));
+        ScotlandMessageListActivity emergency = open(main, R.id.btn_emergency_update, "Emergency updates");
+        assertEquals(Arrays.asList("Severe weather warning", "M8 closure at Harthill"), titles(emergency));
+        // read by the emergency feed's own parser, dates and all
+        assertEquals(Instant.parse("2026-12-14T06:00:00Z").toEpochMilli(),
+                ((Message) emergency.getListAdapter().getItem(0)).getDate().getTime());
         home.pause().resume();
         idle();
         assertNull(emergencyBadge.getNumber());

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.pelvodex.news.BadgeImageView;
 import com.pelvodex.standin.BackEnd;
+import com.pelvodex.standin.keystore.AndroidKeyStoreStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         BackEnd.start();
+        // Android's key store, which logging in to the alerts account needs (as in the tests)
+        AndroidKeyStoreStandIn.install();
         // frames only as the clock moves on (the logo bar fades forever)
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));

@@ -11,8 +11,9 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 /**
- * Stand-in back end: the Atom feeds (GET /lts/feeds/tickets-and-fares, /lts/feeds/events), the
- * RSS 2.0 emergency feed (GET /lts/feeds/emergency), newest item first, and the taxi XML
+ * Stand-in back end: the Atom feeds (GET /lts/feeds/tickets-and-fares, /lts/feeds/events, and the
+ * emergency feed /lts/feeds/emergency, which the app reads from the alert-feed host with its own
+ * parser: entries stamped yyyy-MM-dd'T'HH:mm:ss.SSSZ), newest item first, and the taxi XML
  * (GET /lts/taxis?lat=..&amp;lon=.., over HTTPS in the app): companies within the data's radius of
  * the point, nearest first, as &lt;TaxiList&gt;&lt;Taxi name=".." phoneNumber=".."/&gt;...
  */
@@ -33,35 +34,24 @@ final class Feeds {
         }
         List<JSONObject> items = Data.list(feed, "items");
         items.sort(Comparator.comparingLong((JSONObject o) -> Data.isoMillis(o.optString("published"))).reversed());
-        boolean atom = feed.getString("format").equals("atom");
+        // the emergency feed's host stamps its entries with milliseconds and a numeric offset
+        boolean emergency = feed.getString("format").equals("emergency");
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
         String updated = items.isEmpty() ? Instant.now().toString() : items.get(0).getString("published");
-        if (atom) {
-            xml.append("<feed xmlns=\"http://www.w3.org/2005/Atom\"><title>").append(esc(feed.getString("title")))
-                    .append("</title><id>urn:stand-in:").append(esc(path)).append("</id><updated>").append(updated).append("</updated>\n");
-            for (JSONObject item : items) {
-                xml.append("<entry><id>urn:stand-in:").append(esc(item.getString("id"))).append("</id><title>")
-                        .append(esc(item.getString("title"))).append("</title><link rel=\"alternate\" href=\"")
-                        .append(esc(item.getString("link"))).append("\"/><published>").append(item.getString("published"))
-                        .append("</published><updated>").append(item.getString("published"))
-                        .append("</updated><content type=\"html\">").append(esc(item.getString("content")))
-                        .append("</content></entry>\n");
-            }
-            xml.append("</feed>\n");
-        } else {
-            xml.append("<rss version=\"2.0\"><channel><title>").append(esc(feed.getString("title")))
-                    .append("</title><link>http://localhost").append(esc(path)).append("</link><description>")
-                    .append(esc(feed.getString("title"))).append("</description><lastBuildDate>").append(rfc1123(updated))
-                    .append("</lastBuildDate>\n");
-            for (JSONObject item : items) {
-                xml.append("<item><guid isPermaLink=\"false\">").append(esc(item.getString("id"))).append("</guid><title>")
-                        .append(esc(item.getString("title"))).append("</title><link>").append(esc(item.getString("link")))
-                        .append("</link><description>").append(esc(item.getString("content"))).append("</description><pubDate>")
-                        .append(rfc1123(item.getString("published"))).append("</pubDate></item>\n");
-            }
-            xml.append("</channel></rss>\n");
+        xml.append("<feed xmlns=\"http://www.w3.org/2005/Atom\"><title>").append(esc(feed.getString("title")))
+                .append("</title><id>urn:stand-in:").append(esc(path)).append("</id><updated>").append(stamp(updated, emergency))
+                .append("</updated>\n");
+        for (JSONObject item : items) {
+            String published = stamp(item.getString("published"), emergency);
+            xml.append("<entry><id>urn:stand-in:").append(esc(item.getString("id"))).append("</id><title>")
+                    .append(esc(item.getString("title"))).append("</title><link rel=\"alternate\" href=\"")
+                    .append(esc(item.getString("link"))).append("\"/><published>").append(published)
+                    .append("</published><updated>").append(published)
+                    .append("</updated><content type=\"html\">").append(esc(item.getString("content")))
+                    .append("</content></entry>\n");
         }
-        call.send(200, atom ? "application/atom+xml; charset=UTF-8" : "application/rss+xml; charset=UTF-8", xml.toString());
+        xml.append("</feed>\n");
+        call.send(200, "application/atom+xml; charset=UTF-8", xml.toString());
     }
 
     private static void taxis(Data data, BackEnd.Call call) throws Exception {
@@ -90,8 +80,9 @@ final class Feeds {
         call.send(200, "application/xml; charset=UTF-8", xml.toString());
     }
 
-    private static String rfc1123(String iso) {
-        return DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss Z", Locale.ENGLISH).format(Instant.parse(iso).atOffset(ZoneOffset.UTC));
+    private static String stamp(String iso, boolean emergency) {
+        return emergency ? DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH)
+                .format(Instant.parse(iso).atOffset(ZoneOffset.UTC)) : iso;
     }
 
     static String esc(String s) {

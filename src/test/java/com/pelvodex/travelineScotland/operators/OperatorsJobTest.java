@@ -24,6 +24,7 @@ import com.pelvodex.mybus.operator.Operator;
 import com.pelvodex.mybus.operator.OperatorsListSingleton;
 import com.pelvodex.standin.BackEnd;
 import com.pelvodex.travelineScotland.R;
+import com.pelvodex.util.PhoneCallUtil;
 import com.pelvodex.util.ui.AlphabeticListAdapter;
 import com.pelvodex.util.web.WebActivity;
 
@@ -53,6 +54,7 @@ public class OperatorsJobTest {
     @After
     public void closeScopes() {
         Toothpick.reset();
+        PhoneCallUtil.closeDialog(); // see AppJobTest
     }
 
     @Test
