@@ -42,8 +42,9 @@ public class AboutTest extends AppJobTest {
 
         analytics.performClick();
         assertTrue(TravelineScotlandApplication.getFlurryPreference());
-        assertTrue(((TextView) about.findViewById(R.id.flurryInfo)).getText().toString()
-                .startsWith(about.getString(R.string.flurryOptOutMessage)));
+        String optOut = ((TextView) about.findViewById(R.id.flurryInfo)).getText().toString();
+        assertTrue(optOut, optOut.startsWith(about.getString(R.string.flurryOptOutMessage))
+                && optOut.matches("(?s).*Device id: \\S+"));
 
         about.findViewById(R.id.sendFeedBackButton).performClick();
         assertEquals(FeedbackActivity.class.getName(),

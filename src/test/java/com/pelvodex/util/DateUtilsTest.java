@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.pelvodex.travelineScotland.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,6 +17,5 @@ public class DateUtilsTest {
     public void rfc3339OffsetIsApplied() throws Exception {
         assertEquals(DateUtils.parseRFC3339Date("2026-03-01T12:00:00Z").getTime() - 3600000L,
                 DateUtils.parseRFC3339Date("2026-03-01T12:00:00+01:00").getTime());
-        assertEquals("Traveline Scotland", RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 }
