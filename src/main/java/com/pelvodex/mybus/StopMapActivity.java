@@ -15,12 +15,14 @@ import com.pelvodex.mybus.map.StopMarkerFetcher;
 import com.pelvodex.mybus.search.MyBusSearchStrategy;
 import com.pelvodex.util.maps.SearchResultHolder;
 import com.pelvodex.util.model.LatLongBoundingBox;
+import com.pelvodex.util.model.Location;
 import com.pelvodex.util.model.StopPoint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -137,6 +139,26 @@ public class StopMapActivity extends AbstractStopMapActivity implements GoogleMa
 			// everything now on the map.
 			stopPoints = stopFetcherResult.getResult();
 		}
+	}
+
+	/**
+	 * Showing search results clears the map's markers, so the drawn set is emptied too and the
+	 * next fetch redraws every stop.
+	 */
+	@Override
+	protected void displaySearchResults(List<Location> addressList, boolean toastOnNoResults) {
+		stopPoints = Collections.emptyList();
+		super.displaySearchResults(addressList, toastOnNoResults);
+	}
+
+	/**
+	 * Picking a search result clears the map's markers as well; the drawn set is emptied the same
+	 * way.
+	 */
+	@Override
+	public void searchResultSelected(Location location) {
+		stopPoints = Collections.emptyList();
+		super.searchResultSelected(location);
 	}
 
 	protected void setOnStopsReadyListener() {

@@ -98,6 +98,17 @@ public class NextDeparturesJobTest {
         Intent board = shadowOf(map).getNextStartedActivity();
         assertEquals(StopBoardActivity.class.getName(), board.getComponent().getClassName());
         assertEquals("609013002", ((StopPoint) board.getSerializableExtra(StopPoint.class.getName())).getAtcoCode());
+
+        // the map behind the results list draws the stops around them; picking a row clears the
+        // map, and the next fetch has to draw those stops again
+        map.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Princes Street"));
+        idle();
+        shadowOf(results).performItemClick(positionOf(results, "Princes Street"));
+        waitFor(() -> stopMarker(googleMap, "Princes Street / Waverley Bridge") != null);
+        stopMarker(googleMap, "Princes Street / Waverley Bridge").showInfoWindow();
+        mapView.getChildAt(mapView.getChildCount() - 1).performClick();
+        board = shadowOf(map).getNextStartedActivity();
+        assertEquals("6200206230", ((StopPoint) board.getSerializableExtra(StopPoint.class.getName())).getAtcoCode());
     }
 
     @Test
@@ -151,14 +162,7 @@ public class NextDeparturesJobTest {
 
         // the map tab and the list tab, as the app builds them
         Intent mapTab = shadowOf(shadowOf(tabs.getTabHost()).getSpecByTag(tabs.getString(R.string.map))).getContentAsIntent();
-        ActivityController<RouteMapActivity> mapController = Robolectric.buildActivity(RouteMapActivity.class, mapTab).create();
-        RouteMapActivity routeMap = mapController.get();
-        // laid out before the map arrives, as on a device, so the route can be zoomed to
-        View screen = routeMap.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 480, 800);
-        mapController.start().resume().visible();
+        RouteMapActivity routeMap = Robolectric.buildActivity(RouteMapActivity.class, mapTab).setup().get();
         idle();
         GoogleMap googleMap = ((BaseMapView) ((ViewGroup) routeMap.findViewById(android.R.id.content)).getChildAt(0)).getMap();
         assertEquals(1, googleMap.getPolylines().size());

@@ -1,8 +1,8 @@
 // Stand-in for Google Maps Android API v2 (com.google.android.gms.maps.MapView), which needs the
 // Google Play services app. A plain map: it paints the app's lines and marker icons on a flat
-// background at their Web-Mercator places, hands its GoogleMap to onMapReady on the main looper,
-// pans on drag, opens a marker's info window on tap, reports long presses and shows the info
-// window view that the app's adapter makes as a child view, above its marker.
+// background at their Web-Mercator places, hands its GoogleMap to onMapReady on the main looper
+// once laid out, pans on drag, opens a marker's info window on tap, reports long presses and
+// shows the info window view that the app's adapter makes as a child view, above its marker.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -42,12 +42,17 @@ public class MapView extends FrameLayout {
         addView(new Surface(context), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** The map arrives later on the main looper, as from the real service. */
+    /** The map arrives later on the main looper, once the view is laid out, as from the real service. */
     public void getMapAsync(final OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        whenLaidOut(new Runnable() {
             @Override
             public void run() {
-                callback.onMapReady(map);
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onMapReady(map);
+                    }
+                });
             }
         });
     }
