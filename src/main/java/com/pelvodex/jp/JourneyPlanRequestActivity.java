@@ -481,6 +481,7 @@ public class JourneyPlanRequestActivity extends AnalyticsActivity
                 journeyPlanModeChooser.setMode(this);
                 journeyPlanModeChooser.setIncludeFares(jpr.isGetFareDetails());
                 journeyPlanModeChooser.setOperator(jpr.getOperator());
+                updateJourneyPlanRequestView();
             } else if (OPERATOR_RESULT == requestCode)   {
                 Operator operator = (Operator) data.getExtras().getSerializable(INTENT_OPERATOR);
                 journeyPlanRequest.setOperator(operator);

@@ -67,6 +67,7 @@ public class SearchMapActivity extends BaseMapActivity<SearchMapView> implements
         map.setOnMapLongClickListener(this);
         map.setOnInfoWindowClickListener(this);
         map.setInfoWindowAdapter(new SearchLocationWindow());
+        initializeMap();
     }
 
     @Override

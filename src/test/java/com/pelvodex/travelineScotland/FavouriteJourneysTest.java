@@ -1,6 +1,7 @@
 package com.pelvodex.travelineScotland;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,6 +74,10 @@ public class FavouriteJourneysTest extends AppJobTest {
         assertEquals("Buchanan Bus Station",
                 ((JourneyPlanRequest) picked.getSerializableExtra(MyJourneyActivity.INTENT_JOURNEY)).getTo().getName());
         shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, picked);
+        // The result comes after onStart, so the rows show the picked places only if it refreshes them.
+        assertEquals("Partick Interchange", JourneyDetailsTest.text(form.getWindow().getDecorView(), R.id.whereFromValue));
+        assertEquals("Buchanan Bus Station", JourneyDetailsTest.text(form.getWindow().getDecorView(), R.id.whereToValue));
+        assertTrue(form.findViewById(R.id.planJourney).isEnabled());
 
         tab.onContextItemSelected(contextItem(R.id.removeMyJourney, 0));
         assertEquals(0, tab.getListView().getAdapter().getCount());

@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.location.Address;
+import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvodex.jp.JourneyResultsAdapter;
 import com.pelvodex.jp.SearchActivity;
+import com.pelvodex.jp.SearchMapActivity;
 import com.pelvodex.jp.TimeActivity;
 import com.pelvodex.jp.model.JourneyPlan;
 import com.pelvodex.jp.model.JourneyPlanRequest;
@@ -43,12 +46,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
@@ -106,6 +115,7 @@ public class JourneyPlannerJobsTest {
 
     /** J5: a typed place is found by the geocoder, chosen, and kept in the history. */
     @Test
+    @Config(shadows = PlaceGeocoder.class)
     public void findsATypedPlaceAndKeepsItInHistory() {
         Cursor suggestions = RuntimeEnvironment.getApplication().getContentResolver().query(
                 Uri.parse("content://com.pelvodex.travelineScotland.PlanTripSearchSuggestionProvider/search_suggest_query/Stirling"),
@@ -127,6 +137,72 @@ public class JourneyPlannerJobsTest {
         ListView history = again.getListView();
         assertEquals(2, history.getAdapter().getCount());
         assertEquals(chosen, history.getAdapter().getItem(1));
+
+        // A search typed on the place screen of the form's From row runs on the map screen.
+        JourneyPlanRequestActivity form = Robolectric.buildActivity(JourneyPlanRequestActivity.class).setup().get();
+        ((ViewGroup) form.findViewById(R.id.where)).getChildAt(0).performClick(); // from, separator, to
+        ShadowActivity.IntentForResult fromRow = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(TravelineSearchActivity.class.getName(), fromRow.intent.getComponent().getClassName());
+        ActivityController<TravelineSearchActivity> place = Robolectric.buildActivity(TravelineSearchActivity.class,
+                fromRow.intent).setup();
+
+        openSearchMap(place, "Nowhere");
+        assertEquals("No places found", ShadowToast.getTextOfLatestToast());
+
+        SearchMapActivity map = openSearchMap(place, "Stirling");
+        ListView found = map.getListView();
+        assertEquals(2, found.getAdapter().getCount());
+        assertEquals("Stirling, Scotland", ((TextView) found.getAdapter().getView(0, null, found)).getText().toString());
+        assertEquals(2, map.getMapView().getMap().getMarkers().size());
+        shadowOf(found).performItemClick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup mapView = map.getMapView();
+        mapView.getChildAt(mapView.getChildCount() - 1).performClick(); // the picked place's info window
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+
+        shadowOf(place.get()).receiveResult(map.getIntent(), Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(place.get()).getResultCode());
+        shadowOf(form).receiveResult(fromRow.intent, Activity.RESULT_OK, shadowOf(place.get()).getResultIntent());
+        assertEquals("Stirling", form.getJourneyPlanRequest().getFrom().getName());
+        assertEquals("Stirling, Scotland", text(form.findViewById(R.id.where), R.id.whereFromValue));
+    }
+
+    /** Submits a typed search on the place screen, as the search dialog does, and starts the map screen it asks for. */
+    private static SearchMapActivity openSearchMap(ActivityController<TravelineSearchActivity> place, String query) {
+        place.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query));
+        Intent intent = shadowOf(place.get()).getNextStartedActivityForResult().intent;
+        assertEquals(SearchMapActivity.class.getName(), intent.getComponent().getClassName());
+        SearchMapActivity map = Robolectric.buildActivity(SearchMapActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the map is handed over once its view is laid out
+        return map;
+    }
+
+    /**
+     * The device's geocoder for the map screen, whose AndroidGeocoderService asks for places by name
+     * within the planner's bounding box; Robolectric's own geocoder answers only the lookups without
+     * a box. It knows two places for "Stirling" and none for anything else.
+     */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults, double south, double west,
+                                                    double north, double east) {
+            List<Address> found = new ArrayList<>();
+            if (name.equals("Stirling, UK")) {
+                found.add(address("Stirling", "Scotland", 56.1165, -3.9369));
+                found.add(address("Stirling Castle", "Castle Wynd, Stirling", 56.1238, -3.9469));
+            }
+            return found;
+        }
+
+        private static Address address(String line0, String line1, double latitude, double longitude) {
+            Address address = new Address(Locale.UK);
+            address.setAddressLine(0, line0);
+            address.setAddressLine(1, line1);
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            return address;
+        }
     }
 
     /** J6: the day and time chosen on the time screen come back to the request form. */
