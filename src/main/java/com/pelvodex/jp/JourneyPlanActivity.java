@@ -351,8 +351,8 @@ public class JourneyPlanActivity extends AnalyticsActivity implements AssetResul
    */
   protected void emailTripDetails() {
     Intent intent = createEmailIntent();
+    intent.setData(Uri.parse("mailto:?to="));
     if (isIntentSafe(intent)) {
-      intent.setData(Uri.parse("mailto:?to="));
       intent.putExtra(android.content.Intent.EXTRA_SUBJECT, setSubjectOfMail());
       // The body is HTML (<br>, <b>, &nbsp;), converted to styled text here.
       intent.putExtra(android.content.Intent.EXTRA_TEXT, Html.fromHtml(composeMailBody().toString()));

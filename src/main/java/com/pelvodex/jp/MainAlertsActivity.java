@@ -129,6 +129,7 @@ public class MainAlertsActivity extends AnalyticsListActivity implements
 		}
 		else
 		{	
+			setListAdapter(null);
 			displayEmptyListMessage();
 		}
 	}

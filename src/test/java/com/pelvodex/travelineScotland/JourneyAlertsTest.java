@@ -21,6 +21,7 @@ import com.pelvodex.jp.MainAlertsActivity;
 import com.pelvodex.jp.model.JourneyPlan;
 import com.pelvodex.jp.model.StopReferenceAlert;
 import com.pelvodex.jp.model.When;
+import com.pelvodex.jp.service.RegisterUserWebService;
 import com.pelvodex.jp.service.SetUpAlertWebService;
 import com.pelvodex.standin.keystore.AndroidKeyStoreStandIn;
 import com.pelvodex.travelineScotland.journeyPlan.JourneyPlanRequestActivity;
@@ -41,7 +42,8 @@ import java.util.TimeZone;
 /**
  * J12: from a planned journey's details the user logs in and subscribes to the journey's stop,
  * operator and service alerts; my alerts lists them, suspends one and deletes one; with ten alerts
- * the journey screen refuses an eleventh.
+ * the journey screen refuses an eleventh. A new account's one alert, deleted, leaves my alerts
+ * empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyAlertsTest extends AppJobTest {
@@ -120,6 +122,34 @@ public class JourneyAlertsTest extends AppJobTest {
         mine = Robolectric.buildActivity(MainAlertsActivity.class).setup().get();
         idle();
         assertEquals(10, myRows(mine).size());
+    }
+
+    @Test
+    public void deletingTheLastAlertListsNone() throws Exception {
+        // a new account (accounts outlive the test in the running back end) with one alert
+        String email = "kim." + System.nanoTime() + "@example.com";
+        MainAlertsActivity mine = Robolectric.buildActivity(MainAlertsActivity.class).create().get();
+        new RegisterUserWebService(mine).getRegisterResponse(new String[] {"Kim", "Gray", email, "secret12"})
+                .getEntity().consumeContent();
+        LoginUserActivity login = Robolectric.buildActivity(LoginUserActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        AlertAccountTest.type(login, R.id.userName, email);
+        AlertAccountTest.type(login, R.id.password, "secret12");
+        login.findViewById(R.id.button_login).performClick();
+        idle();
+        StopReferenceAlert alert = new StopReferenceAlert();
+        alert.setStopReference("609011001");
+        alert.setName("Buchanan Bus Station");
+        new SetUpAlertWebService(login).getSetUpAlertResponse(alert).getEntity().consumeContent();
+
+        mine = Robolectric.buildActivity(MainAlertsActivity.class,
+                JourneyDetailsTest.next(login, MainAlertsActivity.class)).setup().get();
+        idle();
+        assertEquals(List.of("Buchanan Bus Station"), myRows(mine));
+        popUp(mine, "Buchanan Bus Station", R.id.delete);
+        idle();
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.empty).getVisibility());
+        assertEquals(List.of(), myRows(mine));
     }
 
     /** The journey screen's rows: "[section]" or the alert's name and whether it is on. */

@@ -1,13 +1,14 @@
 package com.pelvodex.travelineScotland;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J8: a journey the stand-in planned (Partick to Buchanan Bus Station on the X1, through the
@@ -103,14 +105,22 @@ public class JourneyDetailsTest extends AppJobTest {
         assertEquals(plan.getMultiTickets().get(0).getName(),
                 text(tickets.getAdapter().getView(0, null, tickets), R.id.mt_name_content));
 
-        // e-mail of the trip, with the leg and its notes
-        ResolveInfo mailApp = new ResolveInfo();
-        mailApp.activityInfo = new ActivityInfo();
-        mailApp.activityInfo.packageName = "mail";
-        mailApp.activityInfo.name = "Mail";
-        shadowOf(details.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW), mailApp);
+        // e-mail of the trip, with the leg and its notes, to a mail app declared as mail apps are:
+        // an activity that views mailto: links
+        ComponentName mailApp = new ComponentName("mail", "mail.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_VIEW);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(details.getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(details.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
         shadowOf(details).clickMenuItem(R.id.emailTripDetails);
-        String mail = shadowOf(details).getNextStartedActivity().getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        Intent email = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, email.getAction());
+        assertEquals("mailto:?to=", email.getDataString());
+        assertEquals(details.getString(R.string.emailSubject) + ": Partick Interchange, Glasgow to "
+                + "Buchanan Bus Station, Glasgow", email.getStringExtra(Intent.EXTRA_SUBJECT));
+        String mail = email.getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
         assertTrue(mail.contains("Partick Interchange") && mail.contains("Hope Street closed northbound"));
 
         // the map: a marker at each end, the line through the stops
