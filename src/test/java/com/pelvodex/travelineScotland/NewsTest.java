@@ -43,6 +43,11 @@ public class NewsTest extends AppJobTest {
         assertEquals(Arrays.asList("Hope Street closed northbound", "Airport bus fares change",
                 "Haymarket: reduced service", "Christmas and New Year timetables"), titles(news));
 
+        // sorting while a search is set sorts only what the search shows
+        controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "street"));
+        shadowOf(news).clickMenuItem(R.id.dateSort);
+        assertEquals(Arrays.asList("Hope Street closed northbound"), titles(news));
+
         controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "HAYMARKET"));
         assertEquals(Arrays.asList("Haymarket: reduced service"), titles(news));
 

@@ -40,7 +40,7 @@ public class WebPagesTest extends AppJobTest {
         ShadowWebView shadowWebView = shadowOf(webView);
         String url = page.getString(R.string.trafficScotlandURL);
         assertEquals(url, shadowWebView.getLastLoadedUrl());
-        assertEquals(url + "/Android/TravelineScotland", shadowWebView.getLastAdditionalHttpHeaders().get("Referer"));
+        assertEquals(url + "/Android/Scotlandpublictransport", shadowWebView.getLastAdditionalHttpHeaders().get("Referer"));
 
         WebViewClient client = shadowWebView.getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(webView, url + "/next"));

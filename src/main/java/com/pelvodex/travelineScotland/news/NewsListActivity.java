@@ -169,11 +169,11 @@ public class NewsListActivity extends AnalyticsListActivity {
 
     /**
      * Saves the chosen order, then rebuilds the adapter so a fresh NewsItemComparator sorts the
-     * list again.
+     * list again; while a search term is set, only the messages it matches are listed.
      */
     private void sortNewsList(String sortOrder) { // Values are "SEVERITY" and "DATE"
         MySharedPreferences.addNewsSortOrderPreference(getBaseContext(), sortOrder);
-        updateList(messageList.getList());
+        updateList(lastSearchTerm.equals("") ? messageList.getList() : filterMessages(messageList.getList(), lastSearchTerm));
 
     }
 

@@ -205,8 +205,8 @@ public class OperatorsListActivity extends AnalyticsListActivity implements Acti
     }
 
     /**
-     * Tag of the most-requested tab. It is added first, so this also equals its navigation index;
-     * clearSearch compares the selected index against it.
+     * Tag of the most-requested tab. It is added first, so this also equals its navigation index
+     * and its TabHost index; clearSearch compares the TabHost's current tab against it.
      */
     static final int requested_operators_tab = 0;
 
@@ -351,7 +351,7 @@ public class OperatorsListActivity extends AnalyticsListActivity implements Acti
                 // Clearing the search relaunches with the current tab kept through
                 // MOST_REQUESTED_ONLY.
                 Intent intent = new Intent().setClass(OperatorsListActivity.this, OperatorsListActivity.class)
-                                            .putExtra(MOST_REQUESTED_ONLY, getActionBar().getSelectedNavigationIndex() == requested_operators_tab);
+                                            .putExtra(MOST_REQUESTED_ONLY, ((TabHost) findViewById(R.id.tabhost)).getCurrentTab() == requested_operators_tab);
                 startActivity(intent);
             }
         });

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.SearchManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -18,6 +22,7 @@ import com.pelvodex.travelineScotland.AppJobTest;
 import com.pelvodex.travelineScotland.R;
 import com.pelvodex.util.maps.BaseMapView;
 import com.pelvodex.util.model.LatLong;
+import com.pelvodex.util.model.Location;
 import com.pelvodex.util.model.StopPoint;
 
 import org.junit.Test;
@@ -52,6 +57,21 @@ public class CycleHireTest extends AppJobTest {
         CycleSchemeMapActivity schemes = Robolectric.buildActivity(CycleSchemeMapActivity.class, schemesTab).setup().get();
         idle();
         BaseMapView mapView = schemes.getMapView();
+
+        // menu Search: the system's search dialog serves an activity that an ACTION_SEARCH filter
+        // and searchable meta-data declare (Robolectric's search manager knows none, so the
+        // declaration is read here) and sends the submitted query to it
+        assertTrue(schemes.onOptionsItemSelected(menu.findItem(R.id.search)));
+        ActivityInfo searchable = null;
+        for (ResolveInfo found : schemes.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_SEARCH)
+                .setPackage(schemes.getPackageName()), PackageManager.GET_META_DATA)) {
+            searchable = schemes.getComponentName().getClassName().equals(found.activityInfo.name) ? found.activityInfo : searchable;
+        }
+        assertNotNull(searchable);
+        assertEquals(R.xml.searchable, searchable.metaData.getInt("android.app.searchable"));
+        schemes.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "George Square"));
+        assertEquals("1 George Square", ((Location) schemes.getListView().getAdapter().getItem(0)).getName());
+
         mapView.moveTo(new LatLong(55.8613, -4.2497), 14);
         // the points are fetched in the background
         Marker george = null;
@@ -71,6 +91,11 @@ public class CycleHireTest extends AppJobTest {
         assertEquals("20", text(info, R.id.cycle_info_capacity));
         assertEquals("0141 000 2001", text(info, R.id.cycle_info_tel));
         assertEquals(View.VISIBLE, info.findViewById(R.id.cycle_email_layout).getVisibility());
+        // autoLink="email" links only an address with a dotted domain
+        TextView email = (TextView) info.findViewById(R.id.cycle_info_email);
+        assertEquals("hire@glasgow.example.com", email.getText().toString());
+        assertEquals(1, email.getUrls().length);
+        assertEquals("mailto:hire@glasgow.example.com", email.getUrls()[0].getURL());
     }
 
     private static Marker hirePoint(BaseMapView mapView, String name) {

@@ -97,6 +97,14 @@ public class OperatorsJobTest {
         assertEquals("bus", ((Button) activity.findViewById(R.id.searchButton)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.searchBar).getVisibility());
 
+        // on the main operators tab, clearing a search lists the main operators again
+        ((TabHost) activity.findViewById(R.id.tabhost)).setCurrentTab(0);
+        controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "bus"));
+        activity.findViewById(R.id.clearSearch).performClick();
+        controller.newIntent(shadowOf(activity).getNextStartedActivity());
+        assertEquals(Arrays.asList("First Glasgow", "Lothian Buses", "McGill's Buses", "SPT Subway", "ScotRail"),
+                names(list.getAdapter()));
+
         // picking an operator for a journey: "any operator" first, typing narrows, the choice returns
         OperatorSelectionListActivity picker = Robolectric.buildActivity(OperatorSelectionListActivity.class).setup().get();
         ListView choices = picker.getListView();
