@@ -55,7 +55,7 @@ public class AlertFetchTask extends SafeAsyncTask<HttpResponse>{
 	@Override
 	protected void onException(Exception exception) throws RuntimeException {
 		super.onException(exception);
-		 Log.e("Fetch Task",exception.getMessage());
+		 Log.e("Fetch Task",String.valueOf(exception.getMessage()));
          exception.printStackTrace();
          // While detached (activity or listener null), the failure is only logged.
          if (this.activity != null && listener != null){
@@ -75,7 +75,7 @@ public class AlertFetchTask extends SafeAsyncTask<HttpResponse>{
 			 try {
 				listener.onAlertReceived(result,prepend);
 			} catch (Exception e) {
-				Log.e("Fetch Task",e.getMessage());
+				Log.e("Fetch Task",String.valueOf(e.getMessage()));
 			}
 		 }
 	}
