@@ -73,12 +73,14 @@ public class DRTArrayAdapter extends ArrayAdapter<DRTInfo> {
         name.setText(drtInfo.getName());
         phoneNumber.setText(drtInfo.getPhoneNumber());
 
-        // The extra text block is made visible only for non-null, non-empty text.
+        // The extra text block is made visible for non-null, non-empty text and hidden otherwise.
         if ((drtInfo.getText() != null) && (!drtInfo.getText().isEmpty())) {
             LinearLayout drtTextLayout = (LinearLayout) convertView.findViewById(R.id.drt_text_layout);
             drtTextLayout.setVisibility(View.VISIBLE);
             TextView text = (TextView) convertView.findViewById(R.id.drt_text_content);
             text.setText(drtInfo.getText());
+        } else {
+            convertView.findViewById(R.id.drt_text_layout).setVisibility(View.GONE);
         }
     }
 }
