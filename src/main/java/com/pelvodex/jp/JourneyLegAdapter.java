@@ -252,10 +252,13 @@ public class JourneyLegAdapter
         View btnToggle = holder.view.findViewById(R.id.btn_toggle_intermediate_stops);
 
         // Hidden when the trip stops are null or empty, or the mode is not listed. The early
-        // return leaves whatever list an earlier bind filled, but it stays unreachable while the
-        // toggle is hidden.
+        // return collapses whatever list an earlier bind filled and resets the toggle to its
+        // collapsed state.
         if (CollectionUtils.isEmpty(leg.getTripStops()) || !INTERMEDIATE_STOP_MODES.contains(leg.getMode())) {
             btnToggle.setVisibility(View.GONE);
+            holder.view.findViewById(R.id.list_intermediate_stops).setVisibility(View.GONE);
+            ((ImageView) holder.view.findViewById(R.id.img_intermediate_stops_toggle)).setImageResource(R.drawable.ic_add_circle_black_24dp);
+            ((TextView) holder.view.findViewById(R.id.tv_intermediate_stops)).setText(R.string.intermediateStopsToggleShow);
             return;
         }
 
