@@ -109,10 +109,14 @@ public class JourneyPlanArrayAdapter extends ArrayAdapter<JourneyPlan>  {
         if(item.isOnlyCyclePlan()) {
             changesValue.setVisibility(View.INVISIBLE);
             view.findViewById(R.id.changesLabel).setVisibility(View.INVISIBLE);
+        } else {
+            changesValue.setVisibility(View.VISIBLE);
+            view.findViewById(R.id.changesLabel).setVisibility(View.VISIBLE);
         }
 
         LinearLayout legList = ((LinearLayout) view.findViewById(R.id.legList));
         if (legList != null) {
+            legList.removeAllViews();
             for (Leg leg : item.getLegs()) {
                 addModeLeg(context, legList, leg);
             }
