@@ -237,6 +237,20 @@ public class JourneyPlanResultActivity extends AnalyticsActivity implements Jour
     }
   }
 
+  @Override
+  protected void onRestart() {
+    super.onRestart();
+    if (fetchTask != null) {
+      fetchTask.attach(this, this);
+    }
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public Object onRetainNonConfigurationInstance() {
+    return new JourneyPlanConfiguration(fetchTask, regionCodeFetchTask, jpRequest, jpResults);
+  }
+
   @SuppressWarnings("deprecation")
   @Override
   protected Dialog onCreateDialog(int id) {
