@@ -60,6 +60,8 @@ public class JourneyResultsAdapter extends RecyclerView.Adapter<JourneyResultsAd
       holder.cardView.findViewById(R.id.tv_changes).setVisibility(View.GONE);
       tvChangesAmount.setVisibility(View.GONE);
     } else {
+      holder.cardView.findViewById(R.id.tv_changes).setVisibility(View.VISIBLE);
+      tvChangesAmount.setVisibility(View.VISIBLE);
       tvChangesAmount.setText(Integer.toString(countTransportModes(journeyPlan)));
     }
     LinearLayout linearLayout = holder.cardView.findViewById(R.id.lin_journey_plan_icons);
