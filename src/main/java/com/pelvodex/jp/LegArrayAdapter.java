@@ -245,12 +245,20 @@ public class LegArrayAdapter extends ArrayAdapter<Leg> {
             // The sub table is built only once per leg hash code within this row. A recycled row
             // that already holds it keeps its table, its visibility and its label listener.
             if (intermediateStopsSubTL == null) {
+                // Drop any table left by the leg this row showed before.
+                for (int i = intermediateStopsMainTL.getChildCount() - 1; i >= 0; i--) {
+                    if ("intermediateStopsSubTL".equals(intermediateStopsMainTL.getChildAt(i).getTag())) {
+                        intermediateStopsMainTL.removeViewAt(i);
+                    }
+                }
+                intermediateStopsLabel.setText(R.string.intermediateStopsToggleShow);
                 // Holds only this leg's table, so the click listener can look it up by the same
                 // hash code.
                 final Map<Integer, TableLayout> tableLayouts = new HashMap<Integer, TableLayout>();
                 // Doesn't exist yet. We need to create and add it.
                 intermediateStopsSubTL = new TableLayout(this.getContext());
                 intermediateStopsSubTL.setId(leg.hashCode());
+                intermediateStopsSubTL.setTag("intermediateStopsSubTL");
                 // New tables start collapsed, and the label click expands them.
                 intermediateStopsSubTL.setVisibility(View.GONE);
                 intermediateStopsSubTL.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
