@@ -198,7 +198,7 @@ public class LoginUserActivity extends AnalyticsActivity implements
 	 */
 	public boolean validateUserName(String emailStr) {
 		Pattern emailPattern = Pattern
-				.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$");
+				.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
 		Matcher matcher = emailPattern.matcher(emailStr);
 		return matcher.matches();
 	}
