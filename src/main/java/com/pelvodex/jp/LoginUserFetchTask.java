@@ -74,7 +74,7 @@ public class LoginUserFetchTask extends SafeAsyncTask<HttpResponse> {
 	@Override
 	protected void onException(Exception e) throws RuntimeException {
 		super.onException(e);
-		Log.e("Fetch Task", e.getMessage());
+		Log.e("Fetch Task", String.valueOf(e.getMessage()));
 		e.printStackTrace();
 		// After detach, neither the dialog dismissal nor the callback happens.
 		if (activity != null && listener != null) {
@@ -93,7 +93,7 @@ public class LoginUserFetchTask extends SafeAsyncTask<HttpResponse> {
 			try {
 				listener.onLoginUserReceived(response, prepend);
 			} catch (Exception e) {
-				Log.e("Fetch Task", e.getMessage());
+				Log.e("Fetch Task", String.valueOf(e.getMessage()));
 			}
 		}
 	}
