@@ -72,8 +72,8 @@ public class MultiTicketInformationArrayAdapter extends ArrayAdapter<MultiTicket
     }
     
     /**
-     * The text, phone and routes sections are made visible only for non-empty values; this method
-     * never hides them.
+     * The text, phone and routes sections are made visible for non-empty values and hidden
+     * otherwise.
      */
     public void fillView(View view, final MultiTicket ticket, int position){
     	   
@@ -90,6 +90,8 @@ public class MultiTicketInformationArrayAdapter extends ArrayAdapter<MultiTicket
 		    textLayout.setVisibility(LinearLayout.VISIBLE);
 	    	TextView contentTextt = (TextView) view.findViewById(R.id.mt_text_content);
 	    	contentTextt.setText(ticket.getText());
+	    } else {
+	    	view.findViewById(R.id.mt_text_layout).setVisibility(View.GONE);
 	    }
 
 	    if(ticket.getTelephoneNumber() != null && !ticket.getTelephoneNumber().isEmpty()){
@@ -97,6 +99,8 @@ public class MultiTicketInformationArrayAdapter extends ArrayAdapter<MultiTicket
 	    	telephoneNumber.setVisibility(LinearLayout.VISIBLE);
 	    	TextView contenTelephoneNumber = (TextView) view.findViewById(R.id.mt_phone_content);
 	    	contenTelephoneNumber.setText(ticket.getTelephoneNumber());	
+	    } else {
+	    	view.findViewById(R.id.mt_phone_layout).setVisibility(View.GONE);
 	    }
 	    
 	    if(ticket.getRoutes() != null && !ticket.getRoutes().isEmpty()){
@@ -110,6 +114,8 @@ public class MultiTicketInformationArrayAdapter extends ArrayAdapter<MultiTicket
 	    		routesString += route.getCode() + " " + route.getName() + "\n";
 	    	}
 	    	contentRoutes.setText(routesString);
+	    } else {
+	    	view.findViewById(R.id.mt_routes_layout).setVisibility(View.GONE);
 	    }
     }
 }
