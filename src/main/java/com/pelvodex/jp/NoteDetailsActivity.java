@@ -84,7 +84,7 @@ public class NoteDetailsActivity extends AnalyticsActivity {
 
         // The details are loaded as UTF-8 HTML. The transparent background lets the layout show
         // through the web view.
-        wv_details.loadData(note.getDetails(), MIME_TEXT_HTML, UTF_8);
+        wv_details.loadDataWithBaseURL(null, note.getDetails(), MIME_TEXT_HTML, UTF_8, null);
         wv_details.setBackgroundColor(Color.TRANSPARENT);
     }
 
