@@ -56,6 +56,19 @@ public class RegionCodeFetchTask extends SafeAsyncTask<JourneyPlanRequest> {
         }
     }
 
+    /**
+     * On success the dialog stays up for the journey fetch that the listener starts, which
+     * dismisses it; a failed lookup dismisses it here.
+     */
+    @Override
+    protected void onException(Exception e) throws RuntimeException {
+        super.onException(e);
+        if (activity != null && listener != null) {
+            activity.dismissDialog(PROGRESS);
+            listener.onException(e);
+        }
+    }
+
     public void attach(final JourneyPlanResultActivity activity, final JourneyPlanResultListener listener) {
         this.activity = activity;
         this.listener = listener;
