@@ -167,6 +167,15 @@ public class RegisterUserActivity extends AnalyticsActivity implements RegisterU
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+
+        if (this.fetchTask != null) {
+            this.fetchTask.attach(this, this);
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
 
@@ -214,10 +223,11 @@ public class RegisterUserActivity extends AnalyticsActivity implements RegisterU
                 builder.show();
             } else {
                 builder = new AlertDialog.Builder(this);
-                // The server message is used only when the top-level object has "description", but
-                // the text is read from body.description.
-                if (response.has("description")) {
-                    String description = response.getJSONObject("body").getString("description");
+                // The server message is used only when the reply has body.description, and the
+                // text is read from there.
+                final JSONObject body = response.optJSONObject("body");
+                if (body != null && body.has("description")) {
+                    String description = body.getString("description");
                     builder.setMessage(description);
                     builder.setNeutralButton(R.string.ok, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
