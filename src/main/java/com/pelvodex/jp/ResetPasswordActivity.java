@@ -223,7 +223,7 @@ public class ResetPasswordActivity extends AnalyticsActivity implements ResetPas
         @Override
         protected void onException(final Exception ex) throws RuntimeException {
             super.onException(ex);
-            Log.e("Fetch Task", ex.getMessage());
+            Log.e("Fetch Task", String.valueOf(ex.getMessage()));
             ex.printStackTrace();
 
             if (activity != null && listener != null) {
