@@ -99,6 +99,8 @@ public class SearchActivity extends AnalyticsListActivity implements ActivityCom
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            selectedLocation = (Location) savedInstanceState.getSerializable(INTENT_LOCATION);
         setContentView(R.layout.search_list);
 
         ActionBar actionBar = getActionBar();
@@ -127,6 +129,12 @@ public class SearchActivity extends AnalyticsListActivity implements ActivityCom
         listView.setOnItemClickListener(createListClickListener(locations));
 
         Toothpick.openScope(Application.class).inject(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(INTENT_LOCATION, selectedLocation);
     }
 
     @Override
