@@ -62,7 +62,7 @@ public class SetUpAlertFetchTask extends SafeAsyncTask<HttpResponse> {
         // Callbacks arriving while detached are dropped, and the dialog is left alone.
         if (activity != null && listener != null) {
 
-            activity.dismissDialog(PROGRESS);
+            if (!prepend) activity.dismissDialog(PROGRESS);
 
             listener.onException(error);
         }
