@@ -52,7 +52,7 @@ public class UpdateAlertFetchTask extends SafeAsyncTask<HttpResponse> {
     @Override
     protected void onException(Exception e) throws RuntimeException {
         super.onException(e);
-        Log.e("Fetch Task",e.getMessage());
+        Log.e("Fetch Task",String.valueOf(e.getMessage()));
         e.printStackTrace();
         if (activity!=null && listener!=null) {
             activity.dismissDialog(PROGRESS);
@@ -67,7 +67,7 @@ public class UpdateAlertFetchTask extends SafeAsyncTask<HttpResponse> {
             try {
                 listener.onUpdateAlertReceived(response, journeyAlert, prepend);
             } catch (Exception e) {
-                Log.e("Fetch Task", e.getMessage());
+                Log.e("Fetch Task", String.valueOf(e.getMessage()));
             }
         }
     }
