@@ -199,8 +199,8 @@ public class MyLocationManager {
    * @param newLocation
    */
   private void onLocationChanged(Location newLocation) {
-    // Improvement is judged on accuracy alone, not age. Good enough is tested on the best fix so
-    // far, even when the new one was rejected.
+    // Improvement is judged on accuracy, except that a fresh fix always replaces a stale one. Good
+    // enough is tested on the best fix so far, even when the new one was rejected.
     if (isAnImprovement(newLocation)) {
       currentLocation = newLocation;
       sendCurrentLocation();
@@ -243,17 +243,16 @@ public class MyLocationManager {
   }
 
   /**
-   * Check whether the supplied location is more accurate than the best location recorded by this
-   * class.
+   * Check whether the supplied location is better than the best location recorded by this class.
    * 
    * @param location
    *          The location to check.
-   * @return true if there is no recorded location yet or the supplied location is more accurate
-   *         than the best location recorded by this class.
+   * @return true if there is no recorded location yet, the recorded one is too old and the supplied
+   *         one is not, or the supplied location is more accurate than the recorded one.
    */
   private boolean isAnImprovement(Location location) {
-    if (currentLocation == null) {
-      // A new location is always better than no location
+    if (currentLocation == null || (isTooOld(currentLocation) && !isTooOld(location))) {
+      // A new location is always better than no location, and a fresh one better than a stale one
       Log.i(TAG, String.format("Got initial location from %s, accurate to %,dm, coordinates %s, %s",
           location.getProvider(), (int) location.getAccuracy(), location.getLatitude(),
           location.getLongitude()));
