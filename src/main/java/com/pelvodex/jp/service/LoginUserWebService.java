@@ -52,10 +52,10 @@ public class LoginUserWebService{
 		final List<NameValuePair> nvps = new ArrayList<NameValuePair>();
 		nvps.add(new BasicNameValuePair("username", username));
 		nvps.add(new BasicNameValuePair("password", password));
-		final UrlEncodedFormEntity entity = new UrlEncodedFormEntity(nvps);
+		final UrlEncodedFormEntity entity = new UrlEncodedFormEntity(nvps, "UTF-8");
 		
 		post.setHeader("Accept", "application/json");
-		entity.setContentType("application/x-www-form-urlencoded");
+		entity.setContentType("application/x-www-form-urlencoded; charset=UTF-8");
 
 		post.setEntity(entity);
 		// The response is returned unread, and the caller must consume its entity.
