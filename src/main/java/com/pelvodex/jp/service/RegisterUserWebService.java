@@ -51,7 +51,7 @@ public class RegisterUserWebService extends ManagedWebService{
 		params.put("password", userDetails[3]);
 
 		// The body is JSON. The login call sends a form instead.
-		StringEntity entity = new StringEntity(params.toString());
+		StringEntity entity = new StringEntity(params.toString(), "UTF-8");
 		entity.setContentType("application/json;charset=UTF-8");
 
 		post.setHeader("Accept", "application/json");
