@@ -195,17 +195,21 @@ public class JourneyPlannerConverter
 			// Only notes published to the APPS target are kept. Others are dropped silently.
 			if ((note.getPublishingTargetList().contains(NoteProto.PublishingTargetProto.APPS)))
 			{
-				SituationNote situationNote =
+				SituationNote.Builder situationNoteBuilder =
 					new SituationNote.Builder().
 						withDetail(note.getNoteDetail()).
 						withFrom(fromName).
 						withTo(toName).
 						withSeverity(note.getNoteSeverity().getNumber()).
 						withURLList(note.getNoteUrlList()).
-						withSummary(note.getNoteSummary()).
+						withSummary(note.getNoteSummary());
+				if (note.getValidityPeriodCount() > 0)
+				{
+					situationNoteBuilder = situationNoteBuilder.
 						withValidityStart(note.getValidityPeriod(0).getStartOfValidityPeriod()).
-						withValidityEnd(note.getValidityPeriod(0).getEndOfValidityPeriod()).
-						build();
+						withValidityEnd(note.getValidityPeriod(0).getEndOfValidityPeriod());
+				}
+				SituationNote situationNote = situationNoteBuilder.build();
 
 				situationNotes.add(situationNote);
 			}
