@@ -71,6 +71,7 @@ public class StopBoardActivity extends StopDeparturesBottomNavBarActivity implem
     private boolean isAccelerometerSupported;
     private StopBoardListAdapter stopBoardListAdapter;
     private boolean isTaskInProgress;
+    private boolean nonConfigurationRestored;
     private Dialog dialog = null;
     private Button retryButton;
 
@@ -344,9 +345,15 @@ public class StopBoardActivity extends StopDeparturesBottomNavBarActivity implem
     }
 
     protected boolean restoreNonConfigurationInstance() {
-        // When nothing was retained this is null, and setFilter treats null as clearing the
-        // filter. It runs on every loadStopBoard.
-        filterTerm = (String) getLastNonConfigurationInstance();
+        // The retained filter term is taken only on the first call. It runs on every loadStopBoard,
+        // and later calls reapply the current filter.
+        if (!nonConfigurationRestored) {
+            nonConfigurationRestored = true;
+            String retained = (String) getLastNonConfigurationInstance();
+            if (retained != null) {
+                filterTerm = retained;
+            }
+        }
         setFilter(filterTerm);
         return true;
     }
