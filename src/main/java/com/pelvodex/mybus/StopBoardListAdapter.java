@@ -256,7 +256,7 @@ public class StopBoardListAdapter extends ArrayAdapter<StopVisit> implements Fil
 	}
 
 	/**
-	 * Tests to see if the operatorCodeId parameter is an official operator name
+	 * Tests to see if the operatorCodeId parameter has an official operator name
 	 * in our list of operators.
 	 */
 	public boolean isOfficialName(String operatorCodeId) {
@@ -264,7 +264,7 @@ public class StopBoardListAdapter extends ArrayAdapter<StopVisit> implements Fil
 		List<Operator> operatorList = singleton.getOperatorList();
 
 		for (Operator operator : operatorList) {
-			if (operator.getName().equals(operatorCodeId)) {
+			if (operator.getId().equals(operatorCodeId)) {
 				return true;
 			}
 		}
@@ -329,9 +329,8 @@ public class StopBoardListAdapter extends ArrayAdapter<StopVisit> implements Fil
 				String key = prefix.toString();
 				final List<StopVisit> matchValues = new ArrayList<StopVisit>(stopBoard.getBoardItems().size());
 
-				// Filters the rows currently shown, not the whole board, so each new term narrows
-				// the list further.
-				for (StopVisit value : displayedItems) {
+				// Filters the whole board, so each new term is matched against every visit.
+				for (StopVisit value : stopBoard.getBoardItems()) {
 					if (value.getRoute().equals(key)) {
 						matchValues.add(value);
 					}
