@@ -316,6 +316,7 @@ public class RailStopBoardActivity extends StopDeparturesBottomNavBarActivity
             showEmptyMessage(stopBoard);
             trackStopBoard(stopBoard);
             createNotesList(stopBoard.getSituationNotes(), R.id.stopsDisruptionsList);
+            setListAdapter(createSimpleAdapter(stopBoard, isArrivals));
         }
     }
 
@@ -450,7 +451,7 @@ public class RailStopBoardActivity extends StopDeparturesBottomNavBarActivity
     public void onServiceAssetsReceived(
             HttpResponse response, boolean isRequestForSingleAssets) throws Exception {
         // Asset chain order: board fetched, then service assets, then the stop asset, then the
-        // list adapter is set.
+        // list adapter is set again, now with assets.
         addServiceAssetToStopBoardItems(JsonAssetParser.getServiceAssetsList(response));
         createStopAssetTask(stopBoard);
     }
@@ -459,7 +460,7 @@ public class RailStopBoardActivity extends StopDeparturesBottomNavBarActivity
     public void onStopAssetsReceived(HttpResponse response,
             boolean isRequestForSingleAssets) throws Exception {
         addStopAssetToStopBoard(JsonAssetParser.getStopAssetsList(response));
-        setListAdapter(createSimpleAdapter(stopBoard,false));
+        setListAdapter(createSimpleAdapter(stopBoard, stopBoard == getStopBoard(true)));
     }
 
     private void createServiceAssetTask(StopBoard<RailStopVisit> stopBoard) {
@@ -516,7 +517,7 @@ public class RailStopBoardActivity extends StopDeparturesBottomNavBarActivity
     public void onException(Exception e) {
         Log.e("Error assets webservice", e.toString());
         dismissDialog();
-        setListAdapter(createSimpleAdapter(stopBoard,false));
+        setListAdapter(createSimpleAdapter(stopBoard, stopBoard == getStopBoard(true)));
     }
 
     private void dismissDialog() {
