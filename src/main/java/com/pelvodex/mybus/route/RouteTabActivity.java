@@ -39,6 +39,7 @@ public class RouteTabActivity extends TabActivity {
     private String atcoCode ;
     private StopVisitRoute stopVisitRoute ;
     private boolean isTaskInProgress;
+    private boolean destroyed;
 
     @Inject
     ProtocolBufferRoutesService service ;
@@ -142,17 +143,17 @@ public class RouteTabActivity extends TabActivity {
 
         @Override
         protected void onSuccess(StopVisitRoute result) {
-            readResoutes(result);
+            if (!destroyed) readResoutes(result);
         }
 
         @Override
         protected void onException(final Exception e) {
-            handleError(e);
+            if (!destroyed) handleError(e);
         }
 
         @Override
         protected void onFinally() {
-            dialog.dismiss();
+            if (!destroyed) dialog.dismiss();
             isTaskInProgress = false ;
         }
     }
@@ -189,6 +190,7 @@ public class RouteTabActivity extends TabActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
 
         // Closes the scope opened for this instance in onCreate.
         Toothpick.closeScope(this) ;
