@@ -44,6 +44,8 @@ public class TaxiActivity extends AnalyticsListActivity {
 
    private SearchResult taxiList;
 
+   private FetchTask fetchTask;
+
 
    public static void startActivity(Activity parent, LatLong latLong, String caption) {
       Intent intent = new Intent(parent.getBaseContext(), TaxiActivity.class);
@@ -86,7 +88,7 @@ public class TaxiActivity extends AnalyticsListActivity {
       taxiList = savedResult;
       if (taxiList == null) {
          LatLong latLong = (LatLong) getIntent().getSerializableExtra(TaxiActivity.LAT_LONG);
-         FetchTask fetchTask = new FetchTask(latLong);
+         fetchTask = new FetchTask(latLong);
          fetchTask.execute();
       }
       else{
@@ -99,6 +101,17 @@ public class TaxiActivity extends AnalyticsListActivity {
       // taxiList is only set for non-empty results, so after an empty or failed search a rotation
       // starts a new search.
       return taxiList;
+   }
+
+   @Override
+   protected void onDestroy() {
+      if (fetchTask != null) {
+         fetchTask.cancel(true);
+         if (fetchTask.dialog != null) {
+            fetchTask.dialog.dismiss();
+         }
+      }
+      super.onDestroy();
    }
 
    private SearchResult performSearch(LatLong latLong) throws ServiceException {
