@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.pelvodex.util.service.ServiceException;
 
-import java.io.StringBufferInputStream;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +17,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 /**
  * Parses an XML feed of Taxi elements, each carrying name and phoneNumber attributes.
@@ -48,7 +49,7 @@ public class TaxiFeedParser {
       List<TaxiCompany> servicesList = new ArrayList<TaxiCompany>();
       try {
          builder = factory.newDocumentBuilder();
-         Document document = builder.parse(new StringBufferInputStream(contents));
+         Document document = builder.parse(new InputSource(new StringReader(contents)));
          // get root element
          Element rootElement = document.getDocumentElement();
          // getElementsByTagName matches Taxi elements at any depth below the root, in document
