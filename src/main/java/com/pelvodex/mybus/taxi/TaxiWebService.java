@@ -41,7 +41,7 @@ public class TaxiWebService extends ManagedWebService implements TaxiService{
          String url = hostPrefix + String.format(resources.getString(R.string.taxiServiceParams),latLong.getLatitude(),latLong.getLongitude());
          URL urlObject = new URL(url);
          // The cast requires the host to use https. A plain http URL gives a ClassCastException,
-         // which the IOException handler below does not wrap.
+         // which the handler below wraps in a ServiceException.
          HttpsURLConnection urlConnection = (HttpsURLConnection) urlObject.openConnection();
          urlConnection.setRequestMethod("GET");
 
@@ -49,10 +49,10 @@ public class TaxiWebService extends ManagedWebService implements TaxiService{
          BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
                  urlConnection.getInputStream()));
          String line;
-         // Lines are joined without separators, so line breaks in the feed are dropped before
-         // parsing.
+         // Lines are joined with newline separators, so whitespace between tokens in the feed is
+         // kept before parsing.
          while ((line = bufferedReader.readLine()) != null) {
-            stringBuilder.append(line);
+            stringBuilder.append(line).append('\n');
          }
          bufferedReader.close();
          String feed = stringBuilder.toString();
@@ -62,6 +62,10 @@ public class TaxiWebService extends ManagedWebService implements TaxiService{
          return companies;
       }
       catch (IOException e) {
+         e.printStackTrace();
+         throw new ServiceException(e);
+      }
+      catch (ClassCastException e) {
          e.printStackTrace();
          throw new ServiceException(e);
       }
