@@ -118,8 +118,9 @@ public class MessageListAdapter extends ArrayAdapter<Message> {
 			        InputStream in = new URL(source).openStream();
 			        // Sized at its intrinsic dimensions, with no imageScale applied.
 			        drawable = Drawable.createFromStream( in, "src name");
-			        drawable.setBounds( 0, 0, drawable.getIntrinsicWidth(),
-			                                  drawable.getIntrinsicHeight());
+			        if (drawable != null)
+			            drawable.setBounds( 0, 0, drawable.getIntrinsicWidth(),
+			                                      drawable.getIntrinsicHeight());
 
 			      }
 			    catch(IOException e)
