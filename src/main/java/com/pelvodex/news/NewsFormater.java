@@ -10,7 +10,7 @@ public class NewsFormater {
 
 	// This regex matches :
 	//		<br /><img /> sequence of image with optional break before
-	private static final Pattern divPattern = Pattern.compile("(<br />)?(<img.*/>)");	
+	private static final Pattern divPattern = Pattern.compile("(<br />)?(<img.*?/>)");	
 	
 	public static Spanned createSpannedFrom(String message) {
 		String messageWithHtml = String.format("<html><body>%s</body></html>", message);
