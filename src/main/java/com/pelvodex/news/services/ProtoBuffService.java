@@ -35,6 +35,9 @@ public class ProtoBuffService  extends AbstractHttpMessageService {
 
             TrapezeProtocolBufferRequest request = buildRequest(buildQuery());
             TrapezeProtocolBufferResponse response = getResponse(request, url);
+            if (response == null) {
+                throw new ServiceException("No response from service");
+            }
 
             request.toString();
             response.toString();
