@@ -8,6 +8,7 @@ import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -28,6 +29,13 @@ public class AtomFeedParser {
     public MessageList parse(String rssFeed) throws ServiceException {
         DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
         MessageList messageList = new MessageList();
+        try {
+            // refuse DOCTYPE declarations so the feed cannot pull in external entities
+            documentBuilderFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        } catch (ParserConfigurationException e) {
+            // Parsing still goes ahead, with only entity-reference expansion turned off.
+        }
+        documentBuilderFactory.setExpandEntityReferences(false);
         try {
             DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
             StringReader stringReader = new StringReader(rssFeed);
