@@ -5,7 +5,7 @@ import android.util.Log;
 import com.pelvodex.news.model.Message;
 import com.pelvodex.news.model.MessageList;
 
-import java.io.StringBufferInputStream;
+import java.io.StringReader;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -16,6 +16,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 public class RssEmergencyFeedParser implements RssParser {
     static final String ENTRY = "entry";
@@ -33,7 +34,7 @@ public class RssEmergencyFeedParser implements RssParser {
 
         try {
             DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
-            Document document = documentBuilder.parse(new StringBufferInputStream(rssFeed));
+            Document document = documentBuilder.parse(new InputSource(new StringReader(rssFeed)));
             Node rootNode = document.getDocumentElement();
             NodeList rssEntries = ((org.w3c.dom.Element) rootNode).getElementsByTagName(ENTRY);
             for (int i = 0; i < rssEntries.getLength(); i++) {
