@@ -96,11 +96,9 @@ public class NewsListActivity extends AnalyticsListActivity {
         googleAnalyticsName = getString(R.string.news_Host);
 
 
-        // After a configuration change the fetch is not restarted; only the saved search term is
-        // reapplied.
-        if (restoreNonConfigurationInstance()) {
-            return;
-        }
+        // After a configuration change the saved search term is reapplied and the fetch is started
+        // again.
+        restoreNonConfigurationInstance();
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
@@ -237,8 +235,7 @@ public class NewsListActivity extends AnalyticsListActivity {
         // onRetainNonConfigurationInstance, which is always non-null.
         ViewConfig config = (ViewConfig) getLastNonConfigurationInstance();
         if (config != null) {
-            // A null or empty term starts no search, but true is still returned, so the fetch is
-            // skipped.
+            // A null or empty term starts no search, but true is still returned.
             if (config.filter != null && !config.filter.equals("")) {
                 startSearch(config.filter, true, null, false);
             }
@@ -358,7 +355,7 @@ public class NewsListActivity extends AnalyticsListActivity {
         @Override
         protected void onException(Exception e) throws RuntimeException {
             super.onException(e);
-            messageList = null;
+            messageList = new MessageList();
             // An interruption gets no toast; any other failure shows a short error toast.
             if (e instanceof InterruptedException) {
                 return;
