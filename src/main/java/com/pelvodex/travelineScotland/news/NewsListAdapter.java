@@ -147,6 +147,9 @@ public class NewsListAdapter extends ArrayAdapter<Message> {
                     URL url = new URL(source);
                     InputStream is = url.openStream();
                     Drawable d = Drawable.createFromStream(is, "src name");
+                    if (d == null) {
+                        return null;
+                    }
                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                     return d;
                 } catch (IOException e) {
