@@ -288,7 +288,9 @@ public class OperatorSelectionListActivity extends AnalyticsListActivity impleme
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Called on every keystroke; filtering happens inside the adapter, not through
         // filterOperators.
-        operatorsSelectionListAdapter.filter(s.toString());
+        if (operatorsSelectionListAdapter != null) {
+            operatorsSelectionListAdapter.filter(s.toString());
+        }
     }
 
     @Override
@@ -323,6 +325,11 @@ public class OperatorSelectionListActivity extends AnalyticsListActivity impleme
         @Override
         protected void onSuccess(List<Operator> operators) {
             super.onSuccess(operators);
+            if (operators != null) {
+                OperatorSelectionListActivity.this.operators.addAll(operators);
+                addingDefaultOperator(OperatorSelectionListActivity.this.operators);
+                updateList(OperatorSelectionListActivity.this.operators);
+            }
         }
 
         @Override
