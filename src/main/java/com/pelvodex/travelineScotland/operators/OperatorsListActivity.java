@@ -249,6 +249,7 @@ public class OperatorsListActivity extends AnalyticsListActivity implements Acti
         allLabel.setText(R.string.allOperators);
         spec = tabHost.newTabSpec("all").setIndicator(allTabView).setContent(R.id.emptyElement);
         tabHost.addTab(spec);
+        tabHost.setCurrentTab(getIntent().getBooleanExtra(MOST_REQUESTED_ONLY, false) ? requested_operators_tab : 1);
 
         tabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
             @Override
