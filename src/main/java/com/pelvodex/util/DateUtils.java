@@ -66,9 +66,26 @@ public class DateUtils {
         } catch (java.text.ParseException e) {
             f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"); // try with fractional seconds
             f.setLenient(true);
-            d = f.parse(s);
+            d = f.parse(toMillisFraction(s));
         }
         return d;
+    }
+
+    // Rewrites the fractional seconds to exactly three digits, since the S field is read as milliseconds.
+    private static String toMillisFraction(String s) {
+        int dot = s.indexOf('.');
+        if (dot < 0) {
+            return s;
+        }
+        int end = dot + 1;
+        while (end < s.length() && Character.isDigit(s.charAt(end))) {
+            end++;
+        }
+        if (end == dot + 1) {
+            return s;
+        }
+        String frac = (s.substring(dot + 1, end) + "000").substring(0, 3);
+        return s.substring(0, dot + 1) + frac + s.substring(end);
     }
 
     public static Date convertJodaTimezone(LocalDateTime dateTime, String timezoneString) {
