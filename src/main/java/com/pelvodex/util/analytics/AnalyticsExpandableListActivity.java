@@ -1,14 +1,14 @@
 package com.pelvodex.util.analytics;
 
-import android.app.ListActivity;
+import android.app.ExpandableListActivity;
 
 import javax.inject.Inject;
 
 /**
- * This class extends ListActivity, not ExpandableListActivity. onDestroy calls the provider
+ * This class extends ExpandableListActivity. onDestroy calls the provider
  * without a null check.
  */
-public class AnalyticsExpandableListActivity extends ListActivity {
+public class AnalyticsExpandableListActivity extends ExpandableListActivity {
     @Inject
     protected AnalyticsProvider analyticsProvider;
 
