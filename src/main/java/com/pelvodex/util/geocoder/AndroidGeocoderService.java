@@ -112,6 +112,9 @@ public class AndroidGeocoderService implements GeocoderService {
             Log.i(TAG, "Performing geocoder search for '" + centre + "'");
             addresses = geocoder.getFromLocation(centre.getLatitude(), centre.getLongitude(), resources
                     .getInteger(R.integer.geocoderMaxResults));
+            if (addresses == null) {
+                throw new ServiceException("No results");
+            }
             Log.i(TAG, "Geocoder returned " + addresses.size() + " results for search");
         } catch (IOException e) {
             e.printStackTrace();
