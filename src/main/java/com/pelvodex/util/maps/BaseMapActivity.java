@@ -374,9 +374,12 @@ public abstract class BaseMapActivity<T extends SearchMapView> extends Activity 
     @Override
     protected void onStop() {
         Log.i(TAG, "Stopping");
-        // The camera is read before super.onStop and mapView.onStop, so getMap() is still usable.
+        // The camera is read before super.onStop and mapView.onStop, so getMap() is still usable
+        // once the map is ready.
         // The zoom is truncated to an int: 14.7 becomes 14.
-        restartLocation = new MapLocation(new LatLong(mapView.getMap().getCameraPosition().target), (int)mapView.getMap().getCameraPosition().zoom);
+        if (mapView.getMap() != null) {
+            restartLocation = new MapLocation(new LatLong(mapView.getMap().getCameraPosition().target), (int)mapView.getMap().getCameraPosition().zoom);
+        }
         super.onStop();
         if (analyticsProvider != null) {
             analyticsProvider.onStop(this);
