@@ -86,6 +86,11 @@ public class LatLong implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return asLatLng().hashCode();
+    }
+
+    @Override
     public String toString() {
         return String.format("%s,%s", latitude, longitude);
     }
