@@ -92,7 +92,7 @@ public class Mode implements Serializable {
 
     @Override
     public int hashCode() {
-        return (name != null) ? name.hashCode() : nameResource;
+        return (debugName != null) ? debugName.hashCode() : 0;
     }
 
     public String getDebugName() {
