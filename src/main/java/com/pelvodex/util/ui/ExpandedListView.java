@@ -22,8 +22,8 @@ public class ExpandedListView extends ListView {
     @Override
     protected void onDraw(Canvas canvas) {
         // Resizes only when the item count differs from the last count measured with every child
-        // laid out.
-        if(getCount() != oldCount) {
+        // laid out, and only once a child is laid out to measure (an empty list measures 0).
+        if(getCount() != oldCount && (getCount() == 0 || getChildCount() > 0)) {
             setLayoutHeight(getTotalHeight());
         }
         
