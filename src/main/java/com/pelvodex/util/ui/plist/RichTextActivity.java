@@ -130,7 +130,7 @@ public class RichTextActivity extends AnalyticsActivity {
         // The CSS string resource is put into the head of every body. The body is inserted
         // unescaped as HTML. Relative links resolve against the assets base URL.
         answerView.loadDataWithBaseURL(
-                "file:///assets/",
+                "file:///android_asset/",
                 "<html><head><style type=\"text/css\">" + getWebViewCSS(R.string.webViewCSS) + "</style></head><body>" + answer + "</body></html>",
                 "text/html",
                 "UTF-8",
