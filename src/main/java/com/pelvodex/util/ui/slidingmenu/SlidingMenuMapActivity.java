@@ -70,7 +70,9 @@ public class SlidingMenuMapActivity extends  RoboSherlockMapActivity {
         }
 
         // Applied in both cases: 0 unless sliding is limited, then 2.
-        slidingMenuHelper.getSlidingMenu().setTouchModeAbove(touchMode);
+        if (slidingMenuHelper.getSlidingMenu() != null) {
+            slidingMenuHelper.getSlidingMenu().setTouchModeAbove(touchMode);
+        }
     }
 
     /* (non-Javadoc)
