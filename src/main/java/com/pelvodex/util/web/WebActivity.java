@@ -4,6 +4,7 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Application;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -120,7 +121,7 @@ public class WebActivity extends Activity {
 
 		if (isRawHtml()) {
             myWebView.loadDataWithBaseURL("file:///assets/", visibleURL, "text/html", "utf-8", null);
-		} else {
+		} else if (myWebView.copyBackForwardList().getSize() == 0) {
 			loadPage(visibleURL);
 		}
 
@@ -259,7 +260,7 @@ public class WebActivity extends Activity {
 
 	private class MyWebViewClient extends WebViewClient {
 		
-		private final String TEL_PROTOCOL = "tel://";
+		private final String TEL_PROTOCOL = "tel:";
 		private final String EMAIL_PROTOCOL = "mailto:";
 		private final ProgressDialog loadingDialog;
 
@@ -275,7 +276,7 @@ public class WebActivity extends Activity {
 			}
 
 			if (url.startsWith(TEL_PROTOCOL)) {
-				String tel = url.substring(TEL_PROTOCOL.length());
+				String tel = url.substring(TEL_PROTOCOL.length()).replaceFirst("^//", "");
 				PhoneCallUtil.showPhoneDialog(WebActivity.this, tel);
 				return true;
 			} else if (url.startsWith(EMAIL_PROTOCOL)) {
@@ -347,7 +348,11 @@ public class WebActivity extends Activity {
 	private boolean handleMailTo(String url) {
 		Intent intent =  new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse(url));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			// no app available to handle the mail link
+		}
 		
 		return true;
 	}
