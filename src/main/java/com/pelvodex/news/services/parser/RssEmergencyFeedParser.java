@@ -12,6 +12,7 @@ import java.util.Date;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -31,6 +32,13 @@ public class RssEmergencyFeedParser implements RssParser {
     public MessageList parse(String rssFeed) {
         DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
         MessageList messageList = new MessageList();
+        try {
+            // refuse DOCTYPE declarations so the feed cannot pull in external entities
+            documentBuilderFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        } catch (ParserConfigurationException e) {
+            // Parsing still goes ahead, with only entity-reference expansion turned off.
+        }
+        documentBuilderFactory.setExpandEntityReferences(false);
 
         try {
             DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
