@@ -66,7 +66,7 @@ public class NoteDetailsActivity extends AnalyticsActivity {
 		tv_applies.setText(constructAppliesMessage(note));
 		// Details are HTML loaded as UTF-8. The transparent background lets the layout behind show
 		// through.
-		wv_details.loadData(note.getDetails(), MIME_TEXT_HTML, UTF_8);
+		wv_details.loadDataWithBaseURL(null, note.getDetails(), MIME_TEXT_HTML, UTF_8, null);
 		wv_details.setBackgroundColor(Color.TRANSPARENT);
 	}
 
