@@ -50,20 +50,21 @@ public class ProtocolBufferUtils {
 	public static List<SituationNote> parseNotesProto(List<NoteProto> notes) {
 		List<SituationNote> situationNotes = new ArrayList<SituationNote>();
 
-		// Each note must carry at least one validity period; only the first is read, and a note
-		// with none throws.
+		// Only the first validity period is read; a note with none keeps the builder's defaults.
 		for (NoteProto note : notes) {
-			situationNotes.add(new SituationNote.Builder()
+			SituationNote.Builder builder = new SituationNote.Builder()
 					.withDetail(note.getNoteDetail())
 					.withSeverity(note.getNoteSeverity().getNumber())
 					.withURLList(note.getNoteUrlList())
-					.withSummary(note.getNoteSummary())
-					.withValidityStart(
+					.withSummary(note.getNoteSummary());
+			if (note.getValidityPeriodCount() > 0) {
+				builder.withValidityStart(
 							note.getValidityPeriod(0)
 									.getStartOfValidityPeriod())
 					.withValidityEnd(
-							note.getValidityPeriod(0).getEndOfValidityPeriod())
-					.build());
+							note.getValidityPeriod(0).getEndOfValidityPeriod());
+			}
+			situationNotes.add(builder.build());
 		}
 
 		return situationNotes;
