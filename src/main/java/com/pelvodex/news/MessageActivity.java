@@ -92,6 +92,9 @@ public class MessageActivity extends Activity {
 			    try{
 			        InputStream in = new URL(source).openStream();
 			        bitmap = BitmapFactory.decodeStream(in);
+			        if (bitmap == null) {
+			            return null;
+			        }
 
 			        // Marking the bitmap as default density keeps its intrinsic size equal to its
 			        // pixel size. A 100x50 image with imageScale 2 gets 200x100 bounds.
@@ -106,7 +109,7 @@ public class MessageActivity extends Activity {
 			      Log.v("IOException", e.getMessage());
 			    }
 			      
-			    // Null when the stream could not be opened or read.
+			    // Null when the stream could not be opened, read or decoded.
 			    return drawable;
 			  }
 			};
