@@ -111,13 +111,21 @@ public class OperatorsListActivity extends AnalyticsListActivity implements Acti
         initTabs();
 
         Intent fromOperatorNumberIntent = getIntent();
-        boolean mostRequested = fromOperatorNumberIntent.getBooleanExtra(MOST_REQUESTED_ONLY, false);
+        final boolean mostRequested = fromOperatorNumberIntent.getBooleanExtra(MOST_REQUESTED_ONLY, false);
 
         if (!operatorsListSingleton.getOperatorList().isEmpty()) {
             updateList(mostRequested ? getMostRequestedOperators() : operatorsListSingleton.getOperatorList());
         } else {
             // Fetches with this activity as context when no list is loaded yet.
-            new OperatorListFetchTask(this).execute();
+            new OperatorListFetchTask(this) {
+                @Override
+                protected void onSuccess(List<Operator> operators) {
+                    super.onSuccess(operators);
+                    if (operators != null) {
+                        updateList(mostRequested ? getMostRequestedOperators() : operators);
+                    }
+                }
+            }.execute();
         }
     }
 
