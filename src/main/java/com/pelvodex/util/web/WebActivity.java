@@ -120,7 +120,7 @@ public class WebActivity extends Activity {
         ChromeWebClientFactory.configureWebViewForGeolocation(myWebView);
 
 		if (isRawHtml()) {
-            myWebView.loadDataWithBaseURL("file:///assets/", visibleURL, "text/html", "utf-8", null);
+            myWebView.loadDataWithBaseURL("file:///android_asset/", visibleURL, "text/html", "utf-8", null);
 		} else if (myWebView.copyBackForwardList().getSize() == 0) {
 			loadPage(visibleURL);
 		}
@@ -206,7 +206,7 @@ public class WebActivity extends Activity {
 		if (!isRawHtml()) {
 			myWebView.reload();
 		} else {
-			myWebView.loadDataWithBaseURL("file:///assets/", getHomeURL(), "text/html",
+			myWebView.loadDataWithBaseURL("file:///android_asset/", getHomeURL(), "text/html",
 					"utf-8", null);
 		}
 	}
