@@ -28,10 +28,11 @@ public class SlidingMenuTabActivity extends SherlockTabActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The menu is read straight after init, so the helper must return a menu here.
         slidingMenuHelper.initSlidingMenu(this.getApplicationContext(), getSupportActionBar());
         //touch mode 0 above the content
-        slidingMenuHelper.getSlidingMenu().setTouchModeAbove(0);
+        if (slidingMenuHelper.getSlidingMenu() != null) {
+            slidingMenuHelper.getSlidingMenu().setTouchModeAbove(0);
+        }
     }
 
     /* (non-Javadoc)
