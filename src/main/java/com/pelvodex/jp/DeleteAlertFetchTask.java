@@ -61,7 +61,7 @@ public class DeleteAlertFetchTask extends SafeAsyncTask<HttpResponse>{
 	@Override
 	protected void onException(Exception exception) throws RuntimeException {
 		super.onException(exception);
-		 Log.e("Fetch Task",exception.getMessage());
+		 Log.e("Fetch Task",String.valueOf(exception.getMessage()));
         exception.printStackTrace();
         if (this.activity != null && listener != null){
        	activity.dismissDialog(PROGRESS);
@@ -78,7 +78,7 @@ public class DeleteAlertFetchTask extends SafeAsyncTask<HttpResponse>{
 		    		
 					listener.onDeleteAlertReceived(result,journeyAlert,prepend);
 				} catch (Exception e) {
-					Log.e("Fetch Task",e.getMessage());
+					Log.e("Fetch Task",String.valueOf(e.getMessage()));
 				}
 		    }
 	

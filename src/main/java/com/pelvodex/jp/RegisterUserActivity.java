@@ -320,7 +320,7 @@ public class RegisterUserActivity extends AnalyticsActivity implements RegisterU
                 try {
                     this.listener.onRegisterUserReceived(response, this.prepend);
                 } catch (Exception exception) {
-                    Log.e("Fetch Task", exception.getMessage());
+                    Log.e("Fetch Task", String.valueOf(exception.getMessage()));
                 }
             }
         }
@@ -328,7 +328,7 @@ public class RegisterUserActivity extends AnalyticsActivity implements RegisterU
         @Override
         protected void onException(final Exception ex) throws RuntimeException {
             super.onException(ex);
-            Log.e("Fetch Task", ex.getMessage());
+            Log.e("Fetch Task", String.valueOf(ex.getMessage()));
             ex.printStackTrace();
 
             // The activity is told of the failure only while attached; otherwise it is just
