@@ -154,7 +154,7 @@ public class RegisterUserActivity extends AnalyticsActivity implements RegisterU
     }
 
     public boolean validateEmailAddress(String email) {
-        final Pattern pattern = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$");
+        final Pattern pattern = Pattern.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
         final Matcher matcher = pattern.matcher(email);
 
         return matcher.matches();

@@ -86,7 +86,7 @@ public class ResetPasswordActivity extends AnalyticsActivity implements ResetPas
      * Same pattern as the registration screen; keep the two in step.
      */
     public boolean validateEmailAddress(String email) {
-        final Pattern pattern = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$");
+        final Pattern pattern = Pattern.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
         final Matcher matcher = pattern.matcher(email);
 
         return matcher.matches();
