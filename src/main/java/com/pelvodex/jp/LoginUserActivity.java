@@ -285,6 +285,14 @@ public class LoginUserActivity extends AnalyticsActivity implements
 	 */
 
 	@Override
+	protected void onStart() {
+		super.onStart();
+		if (fetchTask != null) {
+			fetchTask.attach(this, this);
+		}
+	}
+
+	@Override
 	protected void onStop() {
 		super.onStop();
 		// Once detached, a result that arrives later is dropped, and the task no longer dismisses

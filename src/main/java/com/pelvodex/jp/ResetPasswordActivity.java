@@ -99,6 +99,15 @@ public class ResetPasswordActivity extends AnalyticsActivity implements ResetPas
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+
+        if (this.fetchTask != null) {
+            this.fetchTask.attach(this, this);
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
 
