@@ -380,10 +380,10 @@ public class MainAlertsActivity extends AnalyticsListActivity implements
 												PreferenceUtility
 														.getPassword(MainAlertsActivity.this))));
 								UrlEncodedFormEntity entity = new UrlEncodedFormEntity(
-										params);
+										params, "UTF-8");
 								loginPost.setHeader("Accept",
 										"application/json");
-								entity.setContentType("application/x-www-form-urlencoded");
+								entity.setContentType("application/x-www-form-urlencoded; charset=UTF-8");
 								loginPost.setEntity(entity);
 
 								response = loginClient.execute(loginPost);

@@ -100,9 +100,9 @@ public class DeleteAlertWebService extends ManagedWebService {
 		// field.
 		nameValuePairs.add(new BasicNameValuePair("password", PasswordEncryption.decrypt(context,
 				context.getString(R.string.keySaltValue), PreferenceUtility.getPassword(context))));
-		final UrlEncodedFormEntity urlEncodedFormEntity2 = new UrlEncodedFormEntity(nameValuePairs);
+		final UrlEncodedFormEntity urlEncodedFormEntity2 = new UrlEncodedFormEntity(nameValuePairs, "UTF-8");
 		post.setHeader("Accept", "application/json");
-		urlEncodedFormEntity2.setContentType("application/x-www-form-urlencoded");
+		urlEncodedFormEntity2.setContentType("application/x-www-form-urlencoded; charset=UTF-8");
 		post.setEntity(urlEncodedFormEntity2);
 		// The login response is not checked here, so a failed login shows only through the delete
 		// response.

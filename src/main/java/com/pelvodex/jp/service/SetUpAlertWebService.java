@@ -137,10 +137,10 @@ public class SetUpAlertWebService extends ManagedWebService {
 				context.getString(R.string.keySaltValue),
 				PreferenceUtility.getPassword(context));
 		nvps.add(new BasicNameValuePair("password", decryptedPassword));
-		loginEntity = new UrlEncodedFormEntity(nvps);
+		loginEntity = new UrlEncodedFormEntity(nvps, "UTF-8");
 
 		loginPost.setHeader("Accept", "application/json");
-		loginEntity.setContentType("application/x-www-form-urlencoded");
+		loginEntity.setContentType("application/x-www-form-urlencoded; charset=UTF-8");
 
 		loginPost.setEntity(loginEntity);
 		HttpResponse loginResponse = client.execute(loginPost);

@@ -129,9 +129,9 @@ public class TLSAlertWebService {
 				  																	      context.getString(R.string.keySaltValue),
 				  																	      PreferenceUtility.getPassword(context))));
 
-        final UrlEncodedFormEntity requestEntity = new UrlEncodedFormEntity(nameValuePairs);
+        final UrlEncodedFormEntity requestEntity = new UrlEncodedFormEntity(nameValuePairs, "UTF-8");
 		post.setHeader("Accept", "application/json");
-        requestEntity.setContentType("application/x-www-form-urlencoded");
+        requestEntity.setContentType("application/x-www-form-urlencoded; charset=UTF-8");
         post.setEntity(requestEntity);
         
 		final HttpResponse response=client.execute(post);

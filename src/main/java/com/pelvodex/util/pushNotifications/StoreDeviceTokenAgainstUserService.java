@@ -78,9 +78,9 @@ public class StoreDeviceTokenAgainstUserService {
         values.add(new BasicNameValuePair("username", username));
         values.add(new BasicNameValuePair("password", password));
 
-        UrlEncodedFormEntity requestEntity = new UrlEncodedFormEntity(values);
+        UrlEncodedFormEntity requestEntity = new UrlEncodedFormEntity(values, "UTF-8");
         usersRequest.setHeader("Accept", "application/json");
-        requestEntity.setContentType("application/x-www-form-urlencoded");
+        requestEntity.setContentType("application/x-www-form-urlencoded; charset=UTF-8");
         usersRequest.setEntity(requestEntity);
 
         HttpResponse response = client.execute(usersRequest);
