@@ -3,6 +3,7 @@ package com.pelvodex.travelineScotland;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,42 @@ public class AlertAccountTest extends AppJobTest {
         assertFalse(PreferenceUtility.userAlreadyExists(alerts));
         assertEquals(LoginUserActivity.class.getName(),
                 shadowOf(alerts).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void plusAndHyphenAddressWithAccentedPassword() {
+        RegisterUserActivity register = Robolectric.buildActivity(RegisterUserActivity.class).setup().get();
+        String email = "robin+bus" + System.nanoTime() + "@my-mail.example.com";
+        type(register, R.id.firstName, "Robin");
+        type(register, R.id.lastName, "Shaw");
+        type(register, R.id.email, email);
+        type(register, R.id.password, "Grüße-12");
+        ((CheckBox) register.findViewById(R.id.privacy_agreement)).setChecked(true);
+        register.findViewById(R.id.button_register).performClick();
+        idle();
+        assertNull(((EditText) register.findViewById(R.id.email)).getError());
+        assertEquals(register.getString(R.string.registerSuccessMsg), closeLatestDialog());
+
+        LoginUserActivity login = Robolectric.buildActivity(LoginUserActivity.class).setup().get();
+        type(login, R.id.userName, email);
+        type(login, R.id.password, "Größe-12");
+        login.findViewById(R.id.button_login).performClick();
+        idle();
+        assertNull(((EditText) login.findViewById(R.id.userName)).getError());
+        assertNull(PreferenceUtility.getUserName(login));
+        assertEquals("The e-mail address or password is not correct.", closeLatestDialog());
+
+        type(login, R.id.password, "Grüße-12");
+        login.findViewById(R.id.button_login).performClick();
+        idle();
+        assertEquals(email, PreferenceUtility.getUserName(login));
+
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        type(reset, R.id.emailAddress, email);
+        reset.findViewById(R.id.button_reset).performClick();
+        idle();
+        assertNull(((EditText) reset.findViewById(R.id.emailAddress)).getError());
+        assertEquals(reset.getString(R.string.resetSuccessMsg), closeLatestDialog());
     }
 
     static void type(Activity activity, int id, String text) {
