@@ -1,6 +1,7 @@
 package com.pelvodex.mybus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,7 +114,8 @@ public class NextDeparturesJobTest {
 
     @Test
     public void j14BusBoardListsDeparturesFiltersByRouteAndKeepsTheFavourite() {
-        StopBoardActivity board = openBoard();
+        ActivityController<StopBoardActivity> controller = openBoard();
+        StopBoardActivity board = controller.get();
         ListView list = board.getListView();
         List<String> routes = texts(list, R.id.route);
         assertTrue(routes.toString(), routes.contains("X1") && routes.contains("500"));
@@ -121,6 +123,16 @@ public class NextDeparturesJobTest {
         assertTrue(texts(list, R.id.occupancy).stream().anyMatch(t -> t.matches("\\(\\d+ seats available\\)")));
 
         shadowOf(list).performItemClick(routes.indexOf("500"));
+        waitFor(() -> !texts(list, R.id.route).contains("X1"));
+        assertTrue(texts(list, R.id.route).contains("500"));
+        // the picked route stays picked when the board and its amenities are fetched again, and
+        // after leaving the screen and coming back
+        View refresh = board.findViewById(R.id.refreshButton);
+        waitFor(refresh::isEnabled);
+        refresh.performClick();
+        idle();
+        waitFor(() -> board.getStopBoard().isStopAssetAvailable() && !texts(list, R.id.route).contains("X1"));
+        controller.pause().stop().restart().start().resume();
         waitFor(() -> !texts(list, R.id.route).contains("X1"));
         assertTrue(texts(list, R.id.route).contains("500"));
 
@@ -132,19 +144,25 @@ public class NextDeparturesJobTest {
     public void j15RailBoardShowsPlatformsAndLateness() {
         StopPoint queenStreet = StopPoint.newBuilder().withAtcoCode("9100GLGQHL").withCrsCode("GLQ")
                 .withStopName("Glasgow Queen Street").withStopType("RLY").withLatLong(new LatLong(55.8624, -4.2508)).build();
-        TravelineRailStopBoardActivity board = Robolectric.buildActivity(TravelineRailStopBoardActivity.class,
-                new Intent().putExtra(StopPoint.class.getName(), queenStreet)).setup().get();
+        ActivityController<TravelineRailStopBoardActivity> controller = Robolectric.buildActivity(TravelineRailStopBoardActivity.class,
+                new Intent().putExtra(StopPoint.class.getName(), queenStreet)).setup();
+        TravelineRailStopBoardActivity board = controller.get();
         waitFor(() -> board.getListAdapter() != null);
 
         ListView list = board.getListView();
         assertTrue(texts(list, R.id.destination).toString(), texts(list, R.id.destination).contains("Edinburgh Waverley"));
         assertTrue(texts(list, R.id.route).toString(), texts(list, R.id.route).get(0).startsWith("Platform "));
         assertTrue(texts(list, R.id.estimatedTime).toString(), texts(list, R.id.estimatedTime).stream().anyMatch(t -> t.contains("m late")));
+
+        // turning the screen shows the same board again
+        controller.recreate();
+        assertNotNull(controller.get().getListAdapter());
+        assertTrue(texts(controller.get().getListView(), R.id.destination).contains("Edinburgh Waverley"));
     }
 
     @Test
     public void j16RouteOfAServiceIsMappedAndListed() {
-        StopBoardActivity board = openBoard();
+        StopBoardActivity board = openBoard().get();
         waitFor(() -> board.getStopBoard().isStopAssetAvailable());
         ListView list = board.getListView();
         int x1 = texts(list, R.id.route).indexOf("X1");
@@ -177,7 +195,7 @@ public class NextDeparturesJobTest {
 
     @Test
     public void j24StopAmenitiesShowFromTheBoard() {
-        StopBoardActivity board = openBoard();
+        StopBoardActivity board = openBoard().get();
         waitFor(() -> board.getStopBoard().isStopAssetAvailable());
         shadowOf(board).clickMenuItem(R.id.stopInfo);
 
@@ -194,6 +212,11 @@ public class NextDeparturesJobTest {
         map.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Xyzzy"));
         assertEquals(0, map.getListView().getAdapter().getCount());
         assertEquals(map.getString(R.string.noGeocoderResults), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aStopMapLeftBeforeItsMapIsReadyClosesQuietly() {
+        Robolectric.buildActivity(ScotlandStopMapActivity.class).create().start().resume().pause().stop().destroy();
     }
 
     @Test
@@ -228,11 +251,12 @@ public class NextDeparturesJobTest {
                 .withStopType("BCT").withLatLong(new LatLong(55.8652, -4.2508)).build();
     }
 
-    private StopBoardActivity openBoard() {
-        StopBoardActivity board = Robolectric.buildActivity(StopBoardActivity.class,
-                new Intent().putExtra(StopPoint.class.getName(), buchanan())).setup().get();
+    private ActivityController<StopBoardActivity> openBoard() {
+        ActivityController<StopBoardActivity> controller = Robolectric.buildActivity(StopBoardActivity.class,
+                new Intent().putExtra(StopPoint.class.getName(), buchanan())).setup();
+        StopBoardActivity board = controller.get();
         waitFor(() -> board.getListAdapter() != null && board.getListAdapter().getCount() > 0);
-        return board;
+        return controller;
     }
 
     private static android.content.Context context() {
