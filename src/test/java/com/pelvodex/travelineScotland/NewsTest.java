@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,6 +37,15 @@ public class NewsTest extends AppJobTest {
         NewsListActivity news = controller.get();
         idle();
 
+        assertEquals(Arrays.asList("Hope Street closed northbound", "Haymarket: reduced service",
+                "Christmas and New Year timetables", "Airport bus fares change"), titles(news));
+
+        // after a rotation the notices are fetched again (frames at once, so recreate() can lay the new window out)
+        ShadowChoreographer.setPaused(false);
+        controller.recreate();
+        ShadowChoreographer.setPaused(true);
+        news = controller.get();
+        idle();
         assertEquals(Arrays.asList("Hope Street closed northbound", "Haymarket: reduced service",
                 "Christmas and New Year timetables", "Airport bus fares change"), titles(news));
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -35,7 +37,8 @@ public class WebPagesTest extends AppJobTest {
         main.findViewById(R.id.btn_traffic).performClick();
         Intent pageIntent = shadowOf(main).getNextStartedActivity();
 
-        TSWebActivity page = Robolectric.buildActivity(TSWebActivity.class, pageIntent).setup().get();
+        ActivityController<TSWebActivity> controller = Robolectric.buildActivity(TSWebActivity.class, pageIntent).setup();
+        TSWebActivity page = controller.get();
         WebView webView = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         ShadowWebView shadowWebView = shadowOf(webView);
         String url = page.getString(R.string.trafficScotlandURL);
@@ -46,10 +49,21 @@ public class WebPagesTest extends AppJobTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, url + "/next"));
         assertTrue(client.shouldOverrideUrlLoading(webView, "tel://0141 123 4567"));
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("0141 123 4567"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "tel:0141 765 4321"));
+        assertEquals("Call 0141 765 4321?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:info@example.com"));
         Intent mail = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals(Uri.parse("mailto:info@example.com"), mail.getData());
+
+        // a page visited on the site stays open when the screen is rebuilt from its saved state
+        shadowWebView.pushEntryToHistory(url);
+        shadowWebView.pushEntryToHistory(url + "/next");
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        page = Robolectric.buildActivity(TSWebActivity.class, pageIntent).setup(state).get();
+        webView = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(url + "/next", shadowOf(webView).getLastLoadedUrl());
 
         Menu menu = new PopupMenu(page, webView).getMenu();
         page.onCreateOptionsMenu(menu);

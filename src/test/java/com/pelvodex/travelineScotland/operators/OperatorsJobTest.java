@@ -121,6 +121,28 @@ public class OperatorsJobTest {
     }
 
     @Test
+    public void operatorListsFetchTheOperatorsWhenNoneAreLoaded() throws Exception {
+        BackEnd.start();
+        OperatorsListSingleton.getInstance().setOperatorList(new ArrayList<>());
+        ActivityController<OperatorSelectionListActivity> pickerController =
+                Robolectric.buildActivity(OperatorSelectionListActivity.class).create();
+        OperatorSelectionListActivity picker = pickerController.get();
+        // typing while the operators are still loading
+        ((EditText) picker.findViewById(R.id.operatorSearchButton)).setText("scot");
+        pickerController.start().resume().visible();
+        waitFor(() -> picker.getListAdapter() != null);
+        assertEquals(Arrays.asList("Any Operator", "Edinburgh Trams", "First Glasgow", "Highland Community Bus",
+                "Lothian Buses", "McGill's Buses", "SPT Subway", "ScotRail"), names(picker.getListAdapter()));
+
+        OperatorsListSingleton.getInstance().setOperatorList(new ArrayList<>());
+        OperatorsListActivity activity = Robolectric.buildActivity(OperatorsListActivity.class,
+                new Intent().putExtra(OperatorsListActivity.MOST_REQUESTED_ONLY, true)).setup().get();
+        waitFor(() -> activity.getListAdapter() != null);
+        assertEquals(Arrays.asList("First Glasgow", "Lothian Buses", "McGill's Buses", "SPT Subway", "ScotRail"),
+                names(activity.getListAdapter()));
+    }
+
+    @Test
     public void fastScrollSectionsMatchTheRowsOfEachLetter() {
         AlphabeticListAdapter adapter = new AlphabeticListAdapter(RuntimeEnvironment.getApplication());
         adapter.addSection("A", new ArrayAdapter<>(RuntimeEnvironment.getApplication(), 0, Arrays.asList("a1", "a2", "a3")));
