@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.SearchManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +38,8 @@ import com.pelvodex.jp.model.When;
 import com.pelvodex.mybus.operator.Operator;
 import com.pelvodex.standin.BackEnd;
 import com.pelvodex.travelineScotland.R;
+import com.pelvodex.util.MySharedPreferences;
+import com.pelvodex.util.model.CurrentLocation;
 import com.pelvodex.util.model.LatLong;
 import com.pelvodex.util.model.Locality;
 import com.pelvodex.util.model.Location;
@@ -50,6 +57,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,7 +98,8 @@ public class JourneyPlannerJobsTest {
         evening.set(Calendar.MINUTE, 0);
         JourneyPlanRequest request = new JourneyPlanRequest(glasgow(), paisley());
         request.setWhen(new When(When.Type.LEAVING_AT, evening));
-        TravelineJourneyPlanResultActivity results = search(openForm(request));
+        ActivityController<TravelineJourneyPlanResultActivity> controller = searchController(openForm(request));
+        TravelineJourneyPlanResultActivity results = controller.get();
 
         assertEquals("Glasgow", text(results.getWindow().getDecorView(), R.id.fromValue));
         assertEquals("Paisley", text(results.getWindow().getDecorView(), R.id.toValue));
@@ -111,6 +120,27 @@ public class JourneyPlannerJobsTest {
         assertEquals(View.VISIBLE, later.getVisibility());
         later.performClick();
         waitFor(() -> list.getAdapter().getItemCount() > first);
+
+        // Turning the device keeps the merged journeys on screen.
+        controller.recreate();
+        RecyclerView turned = controller.get().findViewById(R.id.journey_results_view);
+        assertTrue(turned.getAdapter().getItemCount() > first);
+    }
+
+    /** J4: a planner address that cannot be reached ends the wait with the journey-plan error. */
+    @Test
+    public void aPlannerThatCannotBeReachedSaysSo() {
+        MySharedPreferences.addCustomURLPreferences(RuntimeEnvironment.getApplication(),
+                "http://localhost:1/integrationLayer/protoQuery", null, null, null, null);
+        JourneyPlanRequestActivity form = openForm(glasgow(), paisley());
+        form.findViewById(R.id.planJourney).performClick();
+        TravelineJourneyPlanResultActivity results = Robolectric.buildActivity(TravelineJourneyPlanResultActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        Dialog progress = ShadowDialog.getShownDialogs().get(0);
+        assertTrue(progress instanceof ProgressDialog);
+        waitFor(() -> !progress.isShowing());
+        assertEquals(results.getString(R.string.journeyPlanError),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     /** J5: a typed place is found by the geocoder, chosen, and kept in the history. */
@@ -165,6 +195,49 @@ public class JourneyPlannerJobsTest {
         shadowOf(form).receiveResult(fromRow.intent, Activity.RESULT_OK, shadowOf(place.get()).getResultIntent());
         assertEquals("Stirling", form.getJourneyPlanRequest().getFrom().getName());
         assertEquals("Stirling, Scotland", text(form.findViewById(R.id.where), R.id.whereFromValue));
+    }
+
+    /** J5: "current location" picked before the permission is given still comes back once it is, after a turn. */
+    @Test
+    public void currentLocationPickedBeforeThePermissionIsKeptAcrossATurn() {
+        ActivityController<TravelineSearchActivity> search = Robolectric.buildActivity(TravelineSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TravelineSearchActivity.class)).setup();
+        shadowOf(search.get().getListView()).performItemClick(0); // "use current location"
+        ShadowActivity.PermissionsRequest asked = shadowOf(search.get()).getLastRequestedPermission();
+
+        search.recreate();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        search.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(search.get()).getResultCode());
+        assertTrue(shadowOf(search.get()).getResultIntent().getSerializableExtra(SearchActivity.INTENT_LOCATION)
+                instanceof CurrentLocation);
+    }
+
+    /** J4: a journey from the current location starts from a fresh fix rather than a stale, more accurate one. */
+    @Test
+    public void aFreshFixReplacesAStaleOneForTheCurrentLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+                fix(55.8609, -4.2514, 10, 15 * 60 * 1000));
+        JourneyPlanRequestActivity form = Robolectric.buildActivity(JourneyPlanRequestActivity.class).setup().get();
+        assertEquals(new LatLong(55.8609, -4.2514), form.getJourneyPlanRequest().getFrom().getLatLong());
+
+        shadowOf(locations).simulateLocation(fix(55.8456, -4.4239, 200, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new LatLong(55.8456, -4.4239), form.getJourneyPlanRequest().getFrom().getLatLong());
+    }
+
+    /** A GPS fix of the given accuracy (metres) and age. */
+    private static android.location.Location fix(double latitude, double longitude, float accuracy, long ageMillis) {
+        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(accuracy);
+        fix.setTime(System.currentTimeMillis() - ageMillis);
+        return fix;
     }
 
     /** Submits a typed search on the place screen, as the search dialog does, and starts the map screen it asks for. */
@@ -276,11 +349,15 @@ public class JourneyPlannerJobsTest {
     }
 
     private static TravelineJourneyPlanResultActivity search(JourneyPlanRequestActivity form) {
+        return searchController(form).get();
+    }
+
+    private static ActivityController<TravelineJourneyPlanResultActivity> searchController(JourneyPlanRequestActivity form) {
         form.findViewById(R.id.planJourney).performClick();
         Intent intent = shadowOf(form).getNextStartedActivity();
-        TravelineJourneyPlanResultActivity results =
-                Robolectric.buildActivity(TravelineJourneyPlanResultActivity.class, intent).setup().get();
-        RecyclerView list = results.findViewById(R.id.journey_results_view);
+        ActivityController<TravelineJourneyPlanResultActivity> results =
+                Robolectric.buildActivity(TravelineJourneyPlanResultActivity.class, intent).setup();
+        RecyclerView list = results.get().findViewById(R.id.journey_results_view);
         waitFor(() -> list.getAdapter() instanceof JourneyResultsAdapter);
         layOut(list);
         return results;
