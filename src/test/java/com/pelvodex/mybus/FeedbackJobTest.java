@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import toothpick.Toothpick;
 
 /**
- * J20: the feedback form sends its details as an e-mail intent.
+ * The feedback form sends its details as an e-mail intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import toothpick.Toothpick;
 
 /**
- * J13-J16 and J24 against the stand-in back end: the stop map, the bus and rail boards, the route
+ * Next departures against the stand-in back end: the stop map, the bus and rail boards, the route
  * of a service and the stop and service amenities.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class NextDeparturesJobTest {
     }
 
     @Test
-    public void j13StopsInViewBecomeMarkersAndAStopNameSearchOpensThatStopsBoard() {
+    public void stopsInViewBecomeMarkersAndAStopNameSearchOpensThatStopsBoard() {
         Intent intent = new Intent(context(), ScotlandStopMapActivity.class)
                 .putExtra(StopMapActivity.WEB_SERVICE_PATH, R.string.stopSearchWebService_BoundingBoxPathWholeUK);
         // the device is at Partick
@@ -113,7 +113,7 @@ public class NextDeparturesJobTest {
     }
 
     @Test
-    public void j14BusBoardListsDeparturesFiltersByRouteAndKeepsTheFavourite() {
+    public void busBoardListsDeparturesFiltersByRouteAndKeepsTheFavourite() {
         ActivityController<StopBoardActivity> controller = openBoard();
         StopBoardActivity board = controller.get();
         ListView list = board.getListView();
@@ -141,7 +141,7 @@ public class NextDeparturesJobTest {
     }
 
     @Test
-    public void j15RailBoardShowsPlatformsAndLateness() {
+    public void railBoardShowsPlatformsAndLateness() {
         StopPoint queenStreet = StopPoint.newBuilder().withAtcoCode("9100GLGQHL").withCrsCode("GLQ")
                 .withStopName("Glasgow Queen Street").withStopType("RLY").withLatLong(new LatLong(55.8624, -4.2508)).build();
         ActivityController<TravelineRailStopBoardActivity> controller = Robolectric.buildActivity(TravelineRailStopBoardActivity.class,
@@ -161,12 +161,12 @@ public class NextDeparturesJobTest {
     }
 
     @Test
-    public void j16RouteOfAServiceIsMappedAndListed() {
+    public void routeOfAServiceIsMappedAndListed() {
         StopBoardActivity board = openBoard().get();
         waitFor(() -> board.getStopBoard().isStopAssetAvailable());
         ListView list = board.getListView();
         int x1 = texts(list, R.id.route).indexOf("X1");
-        // the route icon of a service with amenities opens them first (J24), and they lead on to the route
+        // the route icon of a service with amenities opens them first, and they lead on to the route
         list.getAdapter().getView(x1, null, list).findViewById(R.id.routeIcon).performClick();
         ServiceAssetActivity serviceAssets = Robolectric.buildActivity(ServiceAssetActivity.class,
                 shadowOf(board).getNextStartedActivity()).setup().get();
@@ -194,7 +194,7 @@ public class NextDeparturesJobTest {
     }
 
     @Test
-    public void j24StopAmenitiesShowFromTheBoard() {
+    public void stopAmenitiesShowFromTheBoard() {
         StopBoardActivity board = openBoard().get();
         waitFor(() -> board.getStopBoard().isStopAssetAvailable());
         shadowOf(board).clickMenuItem(R.id.stopInfo);

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2: About, opened from the home screen's menu, shows the version, lets the user opt out of and
+ * About, opened from the home screen's menu, shows the version, lets the user opt out of and
  * back into analytics, and opens the feedback screen.
  */
 @RunWith(RobolectricTestRunner.class)

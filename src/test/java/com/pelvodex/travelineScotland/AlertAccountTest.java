@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J11: the alerts account against the stand-in back end: register, log in with a wrong and a
+ * The alerts account against the stand-in back end: register, log in with a wrong and a
  * right password, the push token, reset the password, log out.
  */
 @RunWith(RobolectricTestRunner.class)

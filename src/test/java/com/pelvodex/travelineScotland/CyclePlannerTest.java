@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
 /**
- * J9: the cycle planner sends a cycle-only request; the stand-in's cycle journey opens from the
+ * The cycle planner sends a cycle-only request; the stand-in's cycle journey opens from the
  * results and is shown leg by leg, ending where it was asked to.
  */
 @RunWith(RobolectricTestRunner.class)

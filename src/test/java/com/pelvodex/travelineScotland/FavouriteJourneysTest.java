@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J10: a planned journey saved from the results under a name is listed on the favourite journeys
+ * A planned journey saved from the results under a name is listed on the favourite journeys
  * tab, opens in the planner, is renamed, is picked by the planner's form, and is removed; a
  * journey's details save it again.
  */

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import toothpick.Toothpick;
 
 /**
- * J17: a stop saved from its board is listed on the favourites screen's stops tab, opens its board
+ * A stop saved from its board is listed on the favourites screen's stops tab, opens its board
  * and map, is renamed, plans a journey from there, is picked for the planner (as is a venue) and is
  * removed.
  */

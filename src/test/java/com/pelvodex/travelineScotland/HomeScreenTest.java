@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1: the app starts from its manifest (Application, launcher activity), every home button opens
+ * The app starts from its manifest (Application, launcher activity), every home button opens
  * its screen, the badges count the stand-in's news notices and emergency posts, and the
  * operator list is fetched.
  */

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * J12: from a planned journey's details the user logs in and subscribes to the journey's stop,
+ * From a planned journey's details the user logs in and subscribes to the journey's stop,
  * operator and service alerts; my alerts lists them, suspends one and deletes one; with ten alerts
  * the journey screen refuses an eleventh. A new account's one alert, deleted, leaves my alerts
  * empty.

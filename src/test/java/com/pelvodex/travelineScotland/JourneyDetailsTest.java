@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J8: a journey the stand-in planned (Partick to Buchanan Bus Station on the X1, through the
+ * A journey the stand-in planned (Partick to Buchanan Bus Station on the X1, through the
  * request form and results) shows its leg with stops, live-board button, notes, fares and
  * multi-operator tickets; it is e-mailed, the map draws it and the leg opens its detail with the
  * stand-in's amenities.

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J22: the tickets and fares, events (Atom) and emergency (read from the alert-feed host, which
+ * The tickets and fares, events (Atom) and emergency (read from the alert-feed host, which
  * stubs/server/hosts maps to the stand-in) feeds list the stand-in's items, newest first; opening
  * the emergency updates clears their badge.
  */

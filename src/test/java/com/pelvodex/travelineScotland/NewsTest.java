@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J21: the news lists the stand-in's notices (sticky first, then by severity or by date), the
+ * The news lists the stand-in's notices (sticky first, then by severity or by date), the
  * search filters them by title, and a notice opens in detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3: the settings screen, started directly, shows the stored URLs without their path suffixes;
+ * The settings screen, started directly, shows the stored URLs without their path suffixes;
  * a radio fills in a host, and Apply stores the URLs with their suffixes and the event dates.
  */
 @RunWith(RobolectricTestRunner.class)

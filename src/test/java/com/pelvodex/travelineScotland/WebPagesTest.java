@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J23: the traffic button opens the traffic page with its Referer header;
+ * The traffic button opens the traffic page with its Referer header;
  * tel: links ask to call, mailto: links go to the mail app, and the
  * browser menu closes the page.
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import toothpick.Toothpick;
 
 /**
- * J19: taxi companies near a stop, from the stand-in's taxi feed over HTTPS, and a call to one.
+ * Taxi companies near a stop, from the stand-in's taxi feed over HTTPS, and a call to one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiJobTest {

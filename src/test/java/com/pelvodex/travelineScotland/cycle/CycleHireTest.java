@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
 /**
- * J25: the cycle tab activity, started directly, shows the planner and schemes tabs; the schemes
+ * The cycle tab activity, started directly, shows the planner and schemes tabs; the schemes
  * map loads the cycle-hire points in view from the back end and a point's info window opens its
  * details.
  */

@@ -74,7 +74,7 @@ import kankan.wheel.widget.WheelView;
 import toothpick.Toothpick;
 
 /**
- * The journey planner's jobs J4 to J7, run through the app's screens against the stand-in back end.
+ * The journey planner, run through the app's screens against the stand-in back end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyPlannerJobsTest {
@@ -89,7 +89,7 @@ public class JourneyPlannerJobsTest {
         Toothpick.reset();
     }
 
-    /** J4: a journey planned by the stand-in is listed with times, changes, modes and DRT; later ones are added. */
+    /** A journey planned by the stand-in is listed with times, changes, modes and DRT; later ones are added. */
     @Test
     public void plansAJourneyAndAddsLaterJourneys() {
         Calendar evening = Calendar.getInstance(TimeZone.getTimeZone("Europe/London"));
@@ -127,7 +127,7 @@ public class JourneyPlannerJobsTest {
         assertTrue(turned.getAdapter().getItemCount() > first);
     }
 
-    /** J4: a planner address that cannot be reached ends the wait with the journey-plan error. */
+    /** A planner address that cannot be reached ends the wait with the journey-plan error. */
     @Test
     public void aPlannerThatCannotBeReachedSaysSo() {
         MySharedPreferences.addCustomURLPreferences(RuntimeEnvironment.getApplication(),
@@ -143,7 +143,7 @@ public class JourneyPlannerJobsTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
-    /** J5: a typed place is found by the geocoder, chosen, and kept in the history. */
+    /** A typed place is found by the geocoder, chosen, and kept in the history. */
     @Test
     @Config(shadows = PlaceGeocoder.class)
     public void findsATypedPlaceAndKeepsItInHistory() {
@@ -197,7 +197,7 @@ public class JourneyPlannerJobsTest {
         assertEquals("Stirling, Scotland", text(form.findViewById(R.id.where), R.id.whereFromValue));
     }
 
-    /** J5: "current location" picked before the permission is given still comes back once it is, after a turn. */
+    /** "Current location" picked before the permission is given still comes back once it is, after a turn. */
     @Test
     public void currentLocationPickedBeforeThePermissionIsKeptAcrossATurn() {
         ActivityController<TravelineSearchActivity> search = Robolectric.buildActivity(TravelineSearchActivity.class,
@@ -215,7 +215,7 @@ public class JourneyPlannerJobsTest {
                 instanceof CurrentLocation);
     }
 
-    /** J4: a journey from the current location starts from a fresh fix rather than a stale, more accurate one. */
+    /** A journey from the current location starts from a fresh fix rather than a stale, more accurate one. */
     @Test
     public void aFreshFixReplacesAStaleOneForTheCurrentLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -278,7 +278,7 @@ public class JourneyPlannerJobsTest {
         }
     }
 
-    /** J6: the day and time chosen on the time screen come back to the request form. */
+    /** The day and time chosen on the time screen come back to the request form. */
     @Test
     public void returnsTheChosenDayAndTime() {
         JourneyPlanRequestActivity form = openForm(glasgow(), paisley());
@@ -304,7 +304,7 @@ public class JourneyPlannerJobsTest {
         assertTrue(text(form.findViewById(R.id.when), R.id.whenValue).startsWith("Arriving by"));
     }
 
-    /** J7: the modes and the operator sent in the request change what the stand-in plans. */
+    /** The modes and the operator sent in the request change what the stand-in plans. */
     @Test
     public void modesAndOperatorChangeThePlannedJourneys() {
         JourneyPlanRequestActivity form = openForm(new Location("Haymarket", new LatLong(55.9458, -3.2184)),

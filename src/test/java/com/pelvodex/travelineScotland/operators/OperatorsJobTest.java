@@ -45,7 +45,7 @@ import java.util.function.BooleanSupplier;
 import toothpick.Toothpick;
 
 /**
- * J18: the operator lists (main operators from the stand-in back end, all operators from the
+ * The operator lists (main operators from the stand-in back end, all operators from the
  * bundled list), search, call, website, logos, and picking an operator for the planner.
  */
 @RunWith(RobolectricTestRunner.class)

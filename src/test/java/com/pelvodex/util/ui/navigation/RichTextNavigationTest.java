@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J26: a navigation list read from its plist resource opens its rich-text item, whose plist
+ * A navigation list read from its plist resource opens its rich-text item, whose plist
  * sections show as titles and HTML bodies; a tel: link in a body asks to call.
  */
 @RunWith(RobolectricTestRunner.class)
