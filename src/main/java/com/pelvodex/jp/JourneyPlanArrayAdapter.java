@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.pelvodex.jp.model.JourneyPlan;
 import com.pelvodex.jp.model.Leg;
+import com.pelvodex.jp.model.SituationNote;
 import com.pelvodex.util.DateUtils;
 import com.pelvodex.util.model.Mode;
 
@@ -81,15 +82,15 @@ public class JourneyPlanArrayAdapter extends ArrayAdapter<JourneyPlan>  {
             // 0 and 1 give red, 2 and 3 yellow, and 4 green. Any other value sets nothing, so the
             // icon keeps whatever background it already had.
             switch (severity) {
-                case 0:
-                case 1:
+                case SituationNote.SEVERITY_VERY_SEVERE:
+                case SituationNote.SEVERITY_SEVERE:
                     disruptions.setBackgroundResource(R.drawable.alert_r);
                     break;
-                case 2:
-                case 3:
+                case SituationNote.SEVERITY_NORMAL:
+                case SituationNote.SEVERITY_UNKNOWN:
                     disruptions.setBackgroundResource(R.drawable.alert_y);
                     break;
-                case 4:
+                case SituationNote.SEVERITY_SLIGHT:
                     disruptions.setBackgroundResource(R.drawable.alert_g);
                     break;
             }

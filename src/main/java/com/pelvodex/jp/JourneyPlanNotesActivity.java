@@ -125,19 +125,19 @@ public class JourneyPlanNotesActivity extends AnalyticsActivity {
         // white text. Any other value sets only the red icon, leaving the background and text
         // colour as inflated.
         switch (severity) {
-            case 0:
-            case 1:
+            case SituationNote.SEVERITY_VERY_SEVERE:
+            case SituationNote.SEVERITY_SEVERE:
                 icon.setBackgroundResource(R.drawable.alert_r);
                 ll.setBackgroundDrawable(getResources().getDrawable(R.drawable.warning_background_red));
                 summary.setTextColor(getResources().getColor(R.color.white));
                 break;
-            case 2:
-            case 3:
+            case SituationNote.SEVERITY_NORMAL:
+            case SituationNote.SEVERITY_UNKNOWN:
                 icon.setBackgroundResource(R.drawable.alert_y);
                 ll.setBackgroundDrawable(getResources().getDrawable(R.drawable.warning_background_yellow));
                 summary.setTextColor(getResources().getColor(R.color.black));
                 break;
-            case 4:
+            case SituationNote.SEVERITY_SLIGHT:
                 icon.setBackgroundResource(R.drawable.alert_g);
                 ll.setBackgroundDrawable(getResources().getDrawable(R.drawable.warning_background_green));
                 summary.setTextColor(getResources().getColor(R.color.white));

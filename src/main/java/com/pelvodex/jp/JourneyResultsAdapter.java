@@ -16,6 +16,7 @@ import com.pelvodex.jp.model.JourneyPlan;
 import com.pelvodex.jp.model.JourneyPlanRequest;
 import com.pelvodex.jp.model.JourneyPlanResult;
 import com.pelvodex.jp.model.Leg;
+import com.pelvodex.jp.model.SituationNote;
 import com.pelvodex.util.model.Mode;
 
 import java.text.SimpleDateFormat;
@@ -139,13 +140,13 @@ public class JourneyResultsAdapter extends RecyclerView.Adapter<JourneyResultsAd
     // Severity 0–1 gives alert_r, 2–3 gives alert_y, and 4 gives alert_g. Any other value falls
     // through.
     switch (journeyPlan.getHighestSeverity()) {
-      case 0:
-      case 1:
+      case SituationNote.SEVERITY_VERY_SEVERE:
+      case SituationNote.SEVERITY_SEVERE:
         return R.drawable.alert_r;
-      case 2:
-      case 3:
+      case SituationNote.SEVERITY_NORMAL:
+      case SituationNote.SEVERITY_UNKNOWN:
         return R.drawable.alert_y;
-      case 4:
+      case SituationNote.SEVERITY_SLIGHT:
         return R.drawable.alert_g;
     }
     return 0;

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.pelvodex.jp.model.JourneyLegFare;
 import com.pelvodex.jp.model.Leg;
+import com.pelvodex.jp.model.SituationNote;
 import com.pelvodex.jp.model.SituationsContainer;
 import com.pelvodex.jp.model.TripStop;
 import com.pelvodex.mybus.ServiceAssetActivity;
@@ -446,15 +447,15 @@ public class LegArrayAdapter extends ArrayAdapter<Leg> {
      */
     private void setSeverityIcon(int severity, ImageView mAlertIcon) {
         switch (severity) {
-            case 0:
-            case 1:
+            case SituationNote.SEVERITY_VERY_SEVERE:
+            case SituationNote.SEVERITY_SEVERE:
                 mAlertIcon.setBackgroundResource(R.drawable.alert_r);
                 break;
-            case 2:
-            case 3:
+            case SituationNote.SEVERITY_NORMAL:
+            case SituationNote.SEVERITY_UNKNOWN:
                 mAlertIcon.setBackgroundResource(R.drawable.alert_y);
                 break;
-            case 4:
+            case SituationNote.SEVERITY_SLIGHT:
                 mAlertIcon.setBackgroundResource(R.drawable.alert_g);
                 break;
         }

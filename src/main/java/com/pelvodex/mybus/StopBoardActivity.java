@@ -504,19 +504,19 @@ public class StopBoardActivity extends StopDeparturesBottomNavBarActivity implem
         // Severity 0 to 1 is red, 2 to 3 is yellow, and 4 is green. Any other value only sets the
         // red icon and leaves the background and text colour as inflated.
         switch (severity) {
-            case 0:
-            case 1:
+            case SituationNote.SEVERITY_VERY_SEVERE:
+            case SituationNote.SEVERITY_SEVERE:
                 warningIcon.setBackgroundResource(R.drawable.alert_r);
                 warningBackground.setBackgroundDrawable(getResources().getDrawable(R.drawable.warning_background_red));
                 disruptionSummary.setTextColor(getResources().getColor(R.color.white));
                 break;
-            case 2:
-            case 3:
+            case SituationNote.SEVERITY_NORMAL:
+            case SituationNote.SEVERITY_UNKNOWN:
                 warningIcon.setBackgroundResource(R.drawable.alert_y);
                 warningBackground.setBackgroundDrawable(getResources().getDrawable(R.drawable.warning_background_yellow));
                 disruptionSummary.setTextColor(getResources().getColor(R.color.white));
                 break;
-            case 4:
+            case SituationNote.SEVERITY_SLIGHT:
                 warningIcon.setBackgroundResource(R.drawable.alert_g);
                 warningBackground.setBackgroundDrawable(getResources().getDrawable(R.drawable.warning_background_green));
                 disruptionSummary.setTextColor(getResources().getColor(R.color.white));

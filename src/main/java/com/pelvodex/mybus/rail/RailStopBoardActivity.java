@@ -555,19 +555,19 @@ public class RailStopBoardActivity extends StopDeparturesBottomNavBarActivity
         // Severity 0–1 is red, 2–3 yellow and 4 green. Any other value sets only the red icon and
         // leaves the background and text colour unchanged.
         switch (severity){
-            case 0:
-            case 1:
+            case SituationNote.SEVERITY_VERY_SEVERE:
+            case SituationNote.SEVERITY_SEVERE:
                 alertIcon.setBackgroundResource(R.drawable.alert_r);
                 warningBackground.setBackgroundDrawable(getResources().getDrawable(R.drawable.warning_background_red));
                 disructionSummary.setTextColor(getResources().getColor(R.color.white));
                 break;
-            case 2:
-            case 3:
+            case SituationNote.SEVERITY_NORMAL:
+            case SituationNote.SEVERITY_UNKNOWN:
                 alertIcon.setBackgroundResource(R.drawable.alert_y);
                 warningBackground.setBackgroundDrawable(getResources().getDrawable(R.drawable.warning_background_yellow));
                 disructionSummary.setTextColor(getResources().getColor(R.color.white));
                 break;
-            case 4:
+            case SituationNote.SEVERITY_SLIGHT:
                 alertIcon.setBackgroundResource(R.drawable.alert_g);
                 warningBackground.setBackgroundDrawable(getResources().getDrawable(R.drawable.warning_background_green));
                 disructionSummary.setTextColor(getResources().getColor(R.color.white));

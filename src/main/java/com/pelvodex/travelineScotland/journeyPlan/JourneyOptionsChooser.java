@@ -128,8 +128,8 @@ public class JourneyOptionsChooser extends BasicJourneyOptionsChooser
     protected void openOperatorChooserActivity() {
         Intent intent = new Intent(journeyPlanRequestActivity, OperatorSelectionListActivity.class);
 
-        // The result comes back to the activity's onActivityResult under request code 6.
-        journeyPlanRequestActivity.startActivityForResult(intent, 6);
+        // The result comes back to the activity's onActivityResult under OPERATOR_RESULT.
+        journeyPlanRequestActivity.startActivityForResult(intent, com.pelvodex.jp.JourneyPlanRequestActivity.OPERATOR_RESULT);
     }
 
     @Override

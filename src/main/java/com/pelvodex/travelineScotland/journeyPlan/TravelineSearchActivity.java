@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.pelvodex.jp.SearchActivity;
+import com.pelvodex.mybus.MyStopsActivity;
 import com.pelvodex.travelineScotland.GamesStopsActivity;
 import com.pelvodex.travelineScotland.R;
 import com.pelvodex.util.eventManagement.EventItemDisplayValidator;
@@ -42,13 +43,13 @@ public class TravelineSearchActivity extends SearchActivity {
 	
 	protected void openGameVenuesForResult()
 	{
-		// Both pickers share request code 58923, so one result branch handles either.
-		startActivityForResult( new Intent( this, GamesStopsActivity.class ), 58923);
+		// Both pickers share MyStopsActivity's request code, so one result branch handles either.
+		startActivityForResult( new Intent( this, GamesStopsActivity.class ), MyStopsActivity.REQUEST_CODE);
 	}
 	
 	protected void openMyStopsForResult()
 	{
-		startActivityForResult( new Intent( this, MyStopsJourneyPlanActivity.class ), 58923);
+		startActivityForResult( new Intent( this, MyStopsJourneyPlanActivity.class ), MyStopsActivity.REQUEST_CODE);
 	}
 
 	@Override
@@ -57,7 +58,7 @@ public class TravelineSearchActivity extends SearchActivity {
 		
 		// Only successful results with this code are used. The picker must return the location
 		// under "com.pelvodex.mybus.Location".
-		if ( Activity.RESULT_OK == resultCode && requestCode == 58923 )
+		if ( Activity.RESULT_OK == resultCode && requestCode == MyStopsActivity.REQUEST_CODE )
 			locationSelected( (Location)data.getExtras().getSerializable( "com.pelvodex.mybus.Location" ) );
 	}
 }

@@ -137,7 +137,7 @@ public abstract class BaseMapActivity<T extends SearchMapView> extends Activity 
         boolean userLocationEnableRequested = false;
         switch (requestCode) {
             // request code used for the fine location permission request
-            case 1: {
+            case LocationPermissionHelper.PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION: {
                 // Location is enabled only when exactly one ACCESS_FINE_LOCATION result was
                 // granted. Any other outcome shows a toast and the map carries on without
                 // location.
