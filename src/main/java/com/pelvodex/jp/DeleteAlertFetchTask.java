@@ -36,7 +36,7 @@ public class DeleteAlertFetchTask extends SafeAsyncTask<HttpResponse>{
 	public void attach(Activity activity,
 			DeleteAlertResultListener listener) {
 		this.activity = activity;
-		this.listener = (DeleteAlertResultListener)listener;
+		this.listener = listener;
 }
 	public void detach() {
 		this.activity = null;

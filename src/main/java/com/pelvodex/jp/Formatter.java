@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.pelvodex.jp.model.JourneyPlan;
-import com.pelvodex.jp.model.Leg;
 import com.pelvodex.jp.model.When;
 import com.pelvodex.mybus.operator.Operator;
 import com.pelvodex.util.model.Mode;
@@ -175,10 +174,10 @@ public class Formatter
         int legCount = journeyPlan.getLegs().size();
         if (journeyPlan.getLegs().size() > 0)
         {
-            modeText = ((Leg) journeyPlan.getLegs().get(0)).getMode().getDisplayString(context);
+            modeText = journeyPlan.getLegs().get(0).getMode().getDisplayString(context);
             for (int legIndex = 1; legIndex < legCount; legIndex++)
             {
-                modeText = modeText + ", " + ((Leg) journeyPlan.getLegs().get(legIndex)).getMode().getDisplayString(context);
+                modeText = modeText + ", " + journeyPlan.getLegs().get(legIndex).getMode().getDisplayString(context);
             }
         }
         return(modeText);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.util.CollectionUtils;
-import com.pelvodex.jp.model.JourneyLegFare;
 import com.pelvodex.jp.model.JourneyPlan;
 import com.pelvodex.jp.model.Leg;
 import com.pelvodex.jp.model.TripStop;
@@ -179,7 +178,7 @@ public class JourneyLegAdapter
         if (!CollectionUtils.isEmpty(leg.getFareDetails())) {
             linFare.setVisibility(View.VISIBLE);
             tvLegFaresLabel.setVisibility(View.VISIBLE);
-            tvLegFareDisplay.setText(((JourneyLegFare) leg.getFareDetails().get(0)).getPriceString());
+            tvLegFareDisplay.setText(leg.getFareDetails().get(0).getPriceString());
             // OR-ing keeps the existing paint flags, and setting the flag again on a recycled view
             // changes nothing.
             tvLegFareDisplay.setPaintFlags(tvLegFareDisplay.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

@@ -51,7 +51,7 @@ public class JourneyResultsAdapter extends RecyclerView.Adapter<JourneyResultsAd
   @Override
   public void onBindViewHolder(JourneyPlanViewHolder holder, int position) {
     // position indexes getResults directly, so getCount must equal the size of that list.
-    final JourneyPlan journeyPlan = (JourneyPlan) journeyPlanResult.getResults().get(position);
+    final JourneyPlan journeyPlan = journeyPlanResult.getResults().get(position);
     ((TextView) holder.cardView.findViewById(R.id.tv_leave_time)).setText(DATE_FORMAT.format(journeyPlan.getDepartureTime()));
     ((TextView) holder.cardView.findViewById(R.id.tv_arrive_time)).setText(DATE_FORMAT.format(journeyPlan.getArrivalTime()));
     ((TextView) holder.cardView.findViewById(R.id.tv_travel_time_duration)).setText(Formatter.formatFullDuration(context, journeyPlan.getDuration()));

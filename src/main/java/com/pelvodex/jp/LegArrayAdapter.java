@@ -313,10 +313,10 @@ public class LegArrayAdapter extends ArrayAdapter<Leg> {
                         // Anything other than GONE counts as shown. The label switches between the
                         // hide and show texts to match.
                         if (tableLayouts.get(leg.hashCode()).getVisibility() == View.GONE) {
-                            ((TableLayout)tableLayouts.get(leg.hashCode())).setVisibility(View.VISIBLE);
+                            tableLayouts.get(leg.hashCode()).setVisibility(View.VISIBLE);
                             intermediateStopsLabel.setText(R.string.intermediateStopsToggleHide);
                         } else {
-                            ((TableLayout)tableLayouts.get(leg.hashCode())).setVisibility(View.GONE);
+                            tableLayouts.get(leg.hashCode()).setVisibility(View.GONE);
                             intermediateStopsLabel.setText(R.string.intermediateStopsToggleShow);
                         }
                     }

@@ -243,11 +243,11 @@ public class JourneyPlanMapView extends SearchMapView {
    */
   private LatLng getDestinationPoint(ArrayList<Placemark> placemarks) {
     // Needs placemark 1 to exist with at least one coordinate.
-    return ((LatLong) placemarks.get(1).getCoordinates().get(0)).asLatLng();
+    return placemarks.get(1).getCoordinates().get(0).asLatLng();
   }
 
   private LatLng getStartPoint(ArrayList<Placemark> placemarks) {
-    return ((LatLong) placemarks.get(0).getCoordinates().get(0)).asLatLng();
+    return placemarks.get(0).getCoordinates().get(0).asLatLng();
   }
 
   /*

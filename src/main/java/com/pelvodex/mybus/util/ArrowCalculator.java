@@ -31,7 +31,7 @@ public class ArrowCalculator {
 		Vector primaryVector = calculateVector(p1, p2);
 
 		// k is current length over wanted length. Coincident points give k = 0 and NaN components.
-		double k = (double)Math.sqrt(primaryVector.p * primaryVector.p + primaryVector.q * primaryVector.q) / (double)vectorLength;
+		double k = Math.sqrt(primaryVector.p * primaryVector.p + primaryVector.q * primaryVector.q) / vectorLength;
 
 		primaryVector.p = primaryVector.p / k;
 		primaryVector.q = primaryVector.q / k;

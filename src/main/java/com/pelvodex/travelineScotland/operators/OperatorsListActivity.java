@@ -344,7 +344,7 @@ public class OperatorsListActivity extends AnalyticsListActivity implements Acti
 
         searchButton = (Button) findViewById(R.id.searchButton);
 
-        searchBar = (View) findViewById(R.id.searchBar);
+        searchBar = findViewById(R.id.searchBar);
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

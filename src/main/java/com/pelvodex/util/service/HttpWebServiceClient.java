@@ -101,7 +101,7 @@ public class HttpWebServiceClient implements WebServiceClient {
 		// The elapsed time is logged in finally, so failed requests are timed as well.
 		long requestSentAt = System.currentTimeMillis();
 		try {
-			HttpGet httpGet = acceptGzipData ? (HttpGet) enableGzip(httpGetRequest) : httpGetRequest;
+			HttpGet httpGet = acceptGzipData ? enableGzip(httpGetRequest) : httpGetRequest;
 			return httpClient.execute(httpHost, httpGet, responseHandler, httpContext);
 		} finally {
 			Log.i(TAG, "Received response from web service in " + (System.currentTimeMillis() - requestSentAt) + "ms");
