@@ -279,8 +279,7 @@ public class TimeActivity extends AnalyticsActivity {
         calendar.add(Calendar.DAY_OF_YEAR, day);
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, mins);
-        When when = new When(type, calendar);
-        return when;
+        return new When(type, calendar);
     }
 
     /**

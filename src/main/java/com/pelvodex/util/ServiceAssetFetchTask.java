@@ -41,8 +41,7 @@ public class ServiceAssetFetchTask extends SafeAsyncTask<HttpResponse> {
     @Override
     protected HttpResponse call() throws Exception {
         ServiceAssetWebService serviceWebService = new ServiceAssetWebService(activity);
-        HttpResponse serviceAssetResponse = serviceWebService.getServiceAssets(serviceRefrenceIdList);
-        return serviceAssetResponse;
+        return serviceWebService.getServiceAssets(serviceRefrenceIdList);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class StopAssetFetchTask extends SafeAsyncTask<HttpResponse> {
     @Override
     protected HttpResponse call() throws Exception {
         StopAssetWebService serviceWebService = new StopAssetWebService(activity);
-        HttpResponse stopAssetResponse = serviceWebService.getStopAssets(stopAtcoCodeList);
-        return stopAssetResponse;
+        return serviceWebService.getStopAssets(stopAtcoCodeList);
     }
 
     @Override

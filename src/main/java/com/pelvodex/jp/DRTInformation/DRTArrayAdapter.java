@@ -59,9 +59,7 @@ public class DRTArrayAdapter extends ArrayAdapter<DRTInfo> {
 
         // With a null parent the row is inflated without being attached; the list attaches the
         // returned view.
-        View convertView = inflater.inflate(itemayoutId, parent);
-
-        return convertView;
+        return inflater.inflate(itemayoutId, parent);
 
     }
 

@@ -177,8 +177,7 @@ public class JourneyPlanResultTransformer {
 
 		LatLong latLong = extractLocation(stopPoint);
 
-		StopPoint stopPoint2 = StopPoint.newBuilder().withStopName(stopName).withLatLong(latLong).build();
-		return stopPoint2;
+		return StopPoint.newBuilder().withStopName(stopName).withLatLong(latLong).build();
 	}
 
 	/**

@@ -98,9 +98,7 @@ public class SetUpAlertWebService extends ManagedWebService {
 
 		}
 
-		HttpResponse response = callCreateAlertWebservice(url, params);
-
-		return response;
+		return callCreateAlertWebservice(url, params);
 
 	}
 

@@ -67,8 +67,7 @@ public class FeedbackMailer
 
 	private static String[] getMailsTo(Context context)
 	{
-		final String[] feedbackMailTo = context.getResources().getStringArray(R.array.feedbackMailTo);
-		return feedbackMailTo;
+		return context.getResources().getStringArray(R.array.feedbackMailTo);
 	}
 
 	private static String getEmailBody(Context context, Feedback feedback)

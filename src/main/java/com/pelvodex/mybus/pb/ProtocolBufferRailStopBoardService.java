@@ -256,10 +256,8 @@ public class ProtocolBufferRailStopBoardService implements
 
 	private TrapezeProtocolBufferRequest buildRequest(
 			StopEventLookupQueryProto query) {
-		TrapezeProtocolBufferRequest request = TrapezeProtocolBufferRequest
+		return TrapezeProtocolBufferRequest
 				.newBuilder().setStopEventLookupQuery(query).build();
-
-		return request;
 	}
 
 	/**

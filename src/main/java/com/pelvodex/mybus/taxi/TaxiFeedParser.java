@@ -90,7 +90,6 @@ public class TaxiFeedParser {
          throw new IllegalStateException("node phone number cannot be null");
       }
       String phoneNumber = phoneNumberNode.getNodeValue();
-      TaxiCompany taxiCompany = new TaxiCompany(name, phoneNumber);
-      return taxiCompany;
+      return new TaxiCompany(name, phoneNumber);
    }
 }

@@ -58,8 +58,7 @@ public class TaxiWebService extends ManagedWebService implements TaxiService{
          String feed = stringBuilder.toString();
 
 
-         List<TaxiCompany> companies = new TaxiFeedParser(feed).parse();
-         return companies;
+         return new TaxiFeedParser(feed).parse();
       }
       catch (IOException e) {
          e.printStackTrace();

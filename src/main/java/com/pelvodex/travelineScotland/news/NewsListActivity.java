@@ -139,8 +139,7 @@ public class NewsListActivity extends AnalyticsListActivity {
      * LoadTask.onException.
      */
     protected MessageList performLoad(String protocol, String hostName, String path) throws ServiceException {
-        MessageList messages = this.service.getMessages(protocol, hostName, path);
-        return messages;
+        return this.service.getMessages(protocol, hostName, path);
     }
 
     @Override

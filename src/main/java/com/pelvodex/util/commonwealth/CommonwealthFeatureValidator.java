@@ -8,8 +8,7 @@ public class CommonwealthFeatureValidator {
 	 * Always returns false, whatever the context.
 	 */
 	public static boolean isAvailable(Context context) {
-		boolean status = false;
-		return status;
+		return false;
 	}
 
 }

@@ -197,8 +197,7 @@ public abstract class BaseMapActivity<T extends SearchMapView> extends Activity 
     protected MapLocation getDefaultStartCoordinates() {
         MapDefaults defaults = geoDataProvider.getStartingPointWithZoom();
         LatLong latLong = new LatLong(defaults.getHomeLat(),defaults.getHomeLong());
-        MapLocation mapLocation = new MapLocation(latLong, defaults.getHomeZoom());
-        return mapLocation;
+        return new MapLocation(latLong, defaults.getHomeZoom());
     }
 
     /**

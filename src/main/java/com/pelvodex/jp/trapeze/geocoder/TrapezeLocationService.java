@@ -180,8 +180,7 @@ public class TrapezeLocationService implements GeocoderService {
 	 */
 	protected String getCodeForLocation(LocationProto locationProto)
 	{
-		String locationCode = locationProto.getLocality().getLocalityId();
-		return locationCode;
+		return locationProto.getLocality().getLocalityId();
 	}
 
 	protected void setTypesOfLocation(LocationLookupQueryProto.Builder locationLookupQueryBuilder)
@@ -198,8 +197,7 @@ public class TrapezeLocationService implements GeocoderService {
 
 	private int getMaxGeocoderResultsCount()
 	{
-		int geocoderMaxResults = r.getInteger(R.integer.geocoderMaxResults);
-		return geocoderMaxResults;
+		return r.getInteger(R.integer.geocoderMaxResults);
 	}
 
 	protected LocationTypeProto buildLocationType(

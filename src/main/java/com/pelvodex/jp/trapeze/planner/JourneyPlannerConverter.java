@@ -308,8 +308,7 @@ public class JourneyPlannerConverter
 
 	public static LatLong convertLatLongProtoToLatLong(LatitudeLongitudeProto latitudeLongitudeProto)
 	{
-		LatLong latLong = new LatLong(latitudeLongitudeProto.getLatitude(), latitudeLongitudeProto.getLongitude());
-		return latLong;
+		return new LatLong(latitudeLongitudeProto.getLatitude(), latitudeLongitudeProto.getLongitude());
 	}
 
 	public static TravelDateTimeProto convertWhenToTravelDateTimeProto(When when)

@@ -50,8 +50,7 @@ public class TrapezeJourneyPlanRoutesService {
      * built-in resource URL is used.
      */
     private String getPBWebServisUrl() {
-        String trapezeServerUrl = MySharedPreferences.useConfiguredValues(context) ? MySharedPreferences.getQueryURLPreference(context) : context.getString(R.string.jpTrapezeIntegrationLayer);
-        return trapezeServerUrl;
+        return MySharedPreferences.useConfiguredValues(context) ? MySharedPreferences.getQueryURLPreference(context) : context.getString(R.string.jpTrapezeIntegrationLayer);
     }
 
     /**
@@ -66,11 +65,10 @@ public class TrapezeJourneyPlanRoutesService {
                 .newBuilder()
                 .setJourneyMapQuery(journeyMapLookupQueryProto)
                 .build();
-        TrapezeProtocolBufferRequest request = TrapezeProtocolBufferRequest
+        return TrapezeProtocolBufferRequest
                 .newBuilder()
                 .setMapLookupQuery(map)
                 .build();
-        return request;
     }
 
 

@@ -44,9 +44,8 @@ public class OperatorLogoServiceImpl implements IOperatorService{
                 for (Operator operator : operators) {
                     if (operator.getName().equals(operatorOfficialName)) {
                         final String logo = operator.getLogo().toLowerCase();
-                        final int id2= context.getResources()
+                        id = context.getResources()
                                 .getIdentifier(logo, "drawable", context.getPackageName());
-                        id = id2;
                         break;
                     }
                 }

@@ -45,8 +45,7 @@ public class RichWebNavigationItem extends NavigationItem {
      */
     private String getHTMLContent(Activity activity) {
         try {
-            String html = StringUtil.slurp(activity.getResources().openRawResource(getUrl()));
-            return html;
+            return StringUtil.slurp(activity.getResources().openRawResource(getUrl()));
         } catch (Resources.NotFoundException exception) {
             Log.e("TicketNavigationItem", "", exception);
         } catch (IOException exception) {
