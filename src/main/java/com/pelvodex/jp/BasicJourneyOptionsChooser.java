@@ -51,10 +51,10 @@ public class BasicJourneyOptionsChooser implements IBasicJourneyOptionsChooser {
 	
 	protected void openModeChooser()
 	{
-		HowDialog hd = new HowDialog(journeyPlanRequestActivity.getJourneyPlanRequest().getModes());
+		HowDialog howDialog = new HowDialog(journeyPlanRequestActivity.getJourneyPlanRequest().getModes());
         // After the dialog closes, the summary is refreshed first, and then subclasses may add
         // their own popups.
-        hd.open(journeyPlanRequestActivity, new Runnable() {
+        howDialog.open(journeyPlanRequestActivity, new Runnable() {
 			public void run() {
 			updateHow();
 			createGamesPopup();}

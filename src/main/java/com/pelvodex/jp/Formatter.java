@@ -97,9 +97,9 @@ public class Formatter
     	hrs -= dys * 24;
     	if (dys > 0)
     	{
-        	String duration2 = String.format(context.getString(R.string.daysDuration), dys, hrs, min);
+        	String daysText = String.format(context.getString(R.string.daysDuration), dys, hrs, min);
         	// The singular form works only if the resource text contains the literal "days".
-        	return((dys == 1) ? duration2.replace("days","day") : duration2);
+        	return((dys == 1) ? daysText.replace("days","day") : daysText);
     	}
     	else if (hrs > 0)
     	{
@@ -325,11 +325,11 @@ public class Formatter
         }
     }
     
-    public static void setTimeZone(TimeZone timezone0)
+    public static void setTimeZone(TimeZone newTimeZone)
     {
         // The cached schedule format is dropped so the next call rebuilds it with the new zone.
         scheduleTimeFormat = null;
-        timezone = timezone0;
+        timezone = newTimeZone;
     }
 
     public static String formatHourMinute(Date date) {

@@ -69,23 +69,23 @@ public class LegArrayAdapter extends ArrayAdapter<Leg> {
     public View getView(int position, View view, ViewGroup parent) {
         // A recycled row is refilled in place. A new one is inflated with no parent, so the
         // inflated root comes back unattached.
-        View view2 = view != null ? view : this.createView(null);
+        View rowView = view != null ? view : this.createView(null);
         Leg leg = this.getItem(position);
         if (leg != null) {
-            this.fillView(view2, leg, position);
+            this.fillView(rowView, leg, position);
         }
         // With forEach every row gets backgroundId. Otherwise rows alternate: position 0 is
         // trapeze_light, 1 is backgroundId, 2 is light again.
         if (forEach) {
-            view2.setBackgroundResource(backgroundId);
+            rowView.setBackgroundResource(backgroundId);
         } else {
             if (position % 2 == 1) {
-                view2.setBackgroundResource(backgroundId);
+                rowView.setBackgroundResource(backgroundId);
             } else {
-                view2.setBackgroundResource(R.color.trapeze_light);
+                rowView.setBackgroundResource(R.color.trapeze_light);
             }
         }
-        return view2;
+        return rowView;
     }
 
     public View createView(ViewGroup vg)  {

@@ -169,20 +169,20 @@ public class LoginUserActivity extends AnalyticsActivity implements
 	public void callLoginWebservice() {
 
 		// get user name
-		EditText editText = (EditText) findViewById(R.id.userName);
-		userName = editText.getText().toString();
+		EditText userNameField = (EditText) findViewById(R.id.userName);
+		userName = userNameField.getText().toString();
 		if (!validateUserName(userName)) {
-			editText.setError(getString(R.string.emailMsg));
+			userNameField.setError(getString(R.string.emailMsg));
 			return;
 		}
 
 		// get password
-		EditText editText2 = (EditText) findViewById(R.id.password);
-		password = editText2.getText().toString();
+		EditText passwordField = (EditText) findViewById(R.id.password);
+		password = passwordField.getText().toString();
 		// Passwords shorter than 6 characters are rejected before any network call. Only the first
 		// failing field gets an error, because the username is checked first.
 		if (TextUtils.isEmpty(password) || password.length() < 6) {
-			editText2.setError(getString(R.string.passwordMsg));
+			passwordField.setError(getString(R.string.passwordMsg));
 			return;
 		}
 

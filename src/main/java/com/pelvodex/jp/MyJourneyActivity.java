@@ -61,7 +61,7 @@ public class MyJourneyActivity extends AnalyticsListActivity {
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                toggleOhMy();
+                toggleEasterEgg();
                 return true;
             }
         });
@@ -73,7 +73,7 @@ public class MyJourneyActivity extends AnalyticsListActivity {
 		Toothpick.openScope(Application.class).inject(this);
 	}
 
-    private void toggleOhMy() {
+    private void toggleEasterEgg() {
         ImageView img = (ImageView) findViewById(R.id.easterEgg);
         img.setVisibility(img.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }

@@ -56,7 +56,7 @@ public class MyJourneyWithoutSlidingActivity extends AnalyticsListActivity {
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                toggleOhMy();
+                toggleEasterEgg();
                 return true;
             }
         });
@@ -66,7 +66,7 @@ public class MyJourneyWithoutSlidingActivity extends AnalyticsListActivity {
         dialogHolder = new RenameJourneyDialogHolder(this);
 	}
 
-    private void toggleOhMy() {
+    private void toggleEasterEgg() {
         ImageView img = (ImageView) findViewById(R.id.easterEgg);
         img.setVisibility(img.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }

@@ -199,7 +199,7 @@ public class SearchMapActivity extends BaseMapActivity<SearchMapView> implements
 
     @Override
     public void onMapLongClick(LatLng latLng) {
-        LatLong mapllong = new LatLong(latLng);
+        LatLong mapLatLong = new LatLong(latLng);
         String initialString = null;
         try {
             // Reverse geocoding runs synchronously inside the map callback.
@@ -213,10 +213,10 @@ public class SearchMapActivity extends BaseMapActivity<SearchMapView> implements
         // A failed or empty lookup falls back to formatted lat/long text.
         if (initialString == null) {
             //just use lat long string as fall back
-            initialString = getLocationString(mapllong);
+            initialString = getLocationString(mapLatLong);
         }
 
-        Location location = new Location(initialString, mapllong);
+        Location location = new Location(initialString, mapLatLong);
         // Only one picked marker is ever shown. Its blank icon leaves just the info window
         // visible.
         mapView.clearMarkers();

@@ -28,11 +28,11 @@ public class OperatorListFetchTask extends SafeAsyncTask<List<Operator>> {
     }
 
     @Override
-    protected void onSuccess(List<Operator> undertones) {
+    protected void onSuccess(List<Operator> operators) {
         // The fetched list replaces what the shared singleton held, and other code reads operators
         // from there.
         OperatorsListSingleton operatorsListSingleton = OperatorsListSingleton.getInstance();
-        operatorsListSingleton.setOperatorList(undertones);
+        operatorsListSingleton.setOperatorList(operators);
     }
     @Override
     protected void onException(Exception e) {

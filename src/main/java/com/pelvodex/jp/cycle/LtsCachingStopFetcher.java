@@ -51,8 +51,8 @@ public class LtsCachingStopFetcher extends CachingStopFetcher {
     public LtsCachingStopFetcher(Context context, StopSearchService stopSearchService,
                                  OnlyBusOutsideBoundingBoxFilter filter,
                                  @Named("stop_type_filter") Collection<String> acceptableTypes,
-                                 @Named("web_service_path") Integer removals) {
-        super(context, stopSearchService, filter, acceptableTypes, removals);
+                                 @Named("web_service_path") Integer webServicePath) {
+        super(context, stopSearchService, filter, acceptableTypes, webServicePath);
     }
 
     /**

@@ -27,8 +27,8 @@ public final class LtsCachingStopFetcher__Factory implements Factory<LtsCachingS
     // "web_service_path". The scope lookup is typed by the raw Collection class, hence the
     // unchecked cast.
     Collection<String> acceptableTypes = (java.util.Collection<String>) targetScope.getInstance(Collection.class, "stop_type_filter");
-    Integer removals = targetScope.getInstance(Integer.class, "web_service_path");
-    LtsCachingStopFetcher ltsCachingStopFetcher = new LtsCachingStopFetcher(context, stopSearchService, filter, acceptableTypes, removals);
+    Integer webServicePath = targetScope.getInstance(Integer.class, "web_service_path");
+    LtsCachingStopFetcher ltsCachingStopFetcher = new LtsCachingStopFetcher(context, stopSearchService, filter, acceptableTypes, webServicePath);
     // Field injection happens after construction, so resources is still unset inside the
     // constructor.
     memberInjector.inject(ltsCachingStopFetcher, targetScope);

@@ -89,10 +89,10 @@ public class JourneyLegFare implements Serializable, Comparable<JourneyLegFare> 
 		return isCorrectFloatFormat(priceString) ? priceString : priceString.substring(1);
 	}
 
-	private static boolean isCorrectFloatFormat(String priceThing) {
+	private static boolean isCorrectFloatFormat(String priceText) {
 		boolean result = false;
 		try {
-			Float.parseFloat(priceThing);
+			Float.parseFloat(priceText);
 			result = true;
 		} catch (NumberFormatException e) {
 			result = false;

@@ -146,8 +146,8 @@ public class JourneyPlan implements Serializable{
 		return journeyProto;
 	}
 
-	public void setJourneyProto(JourneyProto temp) {
-		this.journeyProto = temp;
+	public void setJourneyProto(JourneyProto journeyProto) {
+		this.journeyProto = journeyProto;
 	}
 	
 	/**

@@ -79,13 +79,13 @@ public class DeleteAlertWebService extends ManagedWebService {
 	private HttpResponse callDeleteAlertWebservice(final String url, final JSONObject json)
 			throws UnsupportedEncodingException, IOException, ClientProtocolException {
 		HttpResponse response;
-		HttpPost post2 = new HttpPost(url);
+		HttpPost post = new HttpPost(url);
 		StringEntity se = new StringEntity(json.toString());
 		se.setContentType("application/json;charset=UTF-8");
-		post2.setHeader("Accept", "application/json");
-		post2.setEntity(se);
+		post.setHeader("Accept", "application/json");
+		post.setEntity(se);
 		// The response is returned without checking its status; callers must inspect it.
-		response = client.execute(post2);
+		response = client.execute(post);
 
 		return response;
 	}
@@ -100,10 +100,10 @@ public class DeleteAlertWebService extends ManagedWebService {
 		// field.
 		nameValuePairs.add(new BasicNameValuePair("password", PasswordEncryption.decrypt(context,
 				context.getString(R.string.keySaltValue), PreferenceUtility.getPassword(context))));
-		final UrlEncodedFormEntity urlEncodedFormEntity2 = new UrlEncodedFormEntity(nameValuePairs, "UTF-8");
+		final UrlEncodedFormEntity loginForm = new UrlEncodedFormEntity(nameValuePairs, "UTF-8");
 		post.setHeader("Accept", "application/json");
-		urlEncodedFormEntity2.setContentType("application/x-www-form-urlencoded; charset=UTF-8");
-		post.setEntity(urlEncodedFormEntity2);
+		loginForm.setContentType("application/x-www-form-urlencoded; charset=UTF-8");
+		post.setEntity(loginForm);
 		// The login response is not checked here, so a failed login shows only through the delete
 		// response.
 		client.execute(post);

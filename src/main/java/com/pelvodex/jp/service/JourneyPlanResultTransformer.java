@@ -131,42 +131,42 @@ public class JourneyPlanResultTransformer {
 			throw new JSONException("Journey does not contain Legs");
 		}
 		for (int legIndex = 0; legIndex < legs.length(); legIndex++) {
-			final JSONObject score = legs.getJSONObject(legIndex);
+			final JSONObject legJson = legs.getJSONObject(legIndex);
 
-			journeyPlan.addLeg(extractLeg(score));
+			journeyPlan.addLeg(extractLeg(legJson));
 
 		}
 
 		return journeyPlan;
 	}
 
-	private Leg extractLeg(JSONObject legj) throws JSONException {
+	private Leg extractLeg(JSONObject legJson) throws JSONException {
 
 		// Origin, destination, service, identifier, mode and both times are required; any missing
 		// key throws JSONException.
-		StopPoint origin = extractStopPoint(legj.getJSONObject(ORIGIN));
-		StopPoint destination = extractStopPoint(legj.getJSONObject(DESTINATION));
-		JSONObject service = legj.getJSONObject(SERVICE);
+		StopPoint origin = extractStopPoint(legJson.getJSONObject(ORIGIN));
+		StopPoint destination = extractStopPoint(legJson.getJSONObject(DESTINATION));
+		JSONObject service = legJson.getJSONObject(SERVICE);
 
 		String serviceId = service.getString(IDENTIFIER);
 		String mode = service.getString(MODE);
 
 		// Times are read as epoch milliseconds, e.g. 60000 becomes one minute after the epoch.
-		long departureTime = legj.getLong(DEPARTURE_TIME);
+		long departureTime = legJson.getLong(DEPARTURE_TIME);
 		Date departureDate = new Date(departureTime);
-		long arrivalTime = legj.getLong(ARRIVAL_TIME);
+		long arrivalTime = legJson.getLong(ARRIVAL_TIME);
 		Date arrivalDate = new Date(arrivalTime);
 
 		// Only BUS and UNDERGROUND map to a Mode; RAIL, WALK and any other value leave it null.
-		Mode mode2 = null;
+		Mode legMode = null;
 		if (MODE_BUS.equals(mode)) {
-			mode2 = Mode.BUS;
+			legMode = Mode.BUS;
 		} else if (MODE_UNDERGROUND.equals(mode)) {
-			mode2 = Mode.UNDERGROUND;
+			legMode = Mode.UNDERGROUND;
 
 		}
 
-		StopVisit stopVisit = new StopVisit(serviceId, null, departureDate, null, mode2, null, null);
+		StopVisit stopVisit = new StopVisit(serviceId, null, departureDate, null, legMode, null, null);
 		return new Leg(origin, stopVisit, destination, arrivalDate, null);
 	}
 

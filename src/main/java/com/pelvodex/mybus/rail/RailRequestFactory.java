@@ -41,8 +41,8 @@ public class RailRequestFactory {
 	 */
 	private static String getStationCode(final StopPoint stopPoint){
 		final String depBoardPage = stopPoint.getDepartureBoardPage();
-		final String sub1 = depBoardPage.substring(depBoardPage.indexOf(STOP_CODE_ATTRIBUTE)+STOP_CODE_ATTRIBUTE.length());
-		return sub1.substring(0,sub1.indexOf("&"));
+		final String afterStopCode = depBoardPage.substring(depBoardPage.indexOf(STOP_CODE_ATTRIBUTE)+STOP_CODE_ATTRIBUTE.length());
+		return afterStopCode.substring(0,afterStopCode.indexOf("&"));
 	}
 	
 	

@@ -218,8 +218,8 @@ public class RailStopBoardListAdapter extends BaseAdapter {
 	 */
 	public boolean isOfficialName(String operatorCode) {
 		OperatorsListSingleton operatorsList = OperatorsListSingleton.getInstance();
-		for (Operator oprateratorCodeList : operatorsList.getOperatorList()) {
-			if (oprateratorCodeList.getId().equals(operatorCode)) {
+		for (Operator operator : operatorsList.getOperatorList()) {
+			if (operator.getId().equals(operatorCode)) {
 				return true;
 			}
 		}
@@ -231,9 +231,9 @@ public class RailStopBoardListAdapter extends BaseAdapter {
 	 */
 	public String getOfficialName(String operatorCode) {
 		OperatorsListSingleton operatorsList = OperatorsListSingleton.getInstance();
-		for (Operator oprateratorCodeList : operatorsList.getOperatorList()) {
-			if (oprateratorCodeList.getId().equals(operatorCode)) {
-				return oprateratorCodeList.getName();
+		for (Operator operator : operatorsList.getOperatorList()) {
+			if (operator.getId().equals(operatorCode)) {
+				return operator.getName();
 			}
 		}
 		return null;

@@ -212,18 +212,18 @@ public class RouteMapActivity extends Activity implements StopMapView.StopSelect
 			imageView.setImageResource(routePoint.getStopPoint()
 					.getOrginalMarkerResourceId());
 
-			TextView textView = (TextView) popup
+			TextView stopNameView = (TextView) popup
 					.findViewById(R.id.route_stop_name);
-			textView.setText(routePoint.getStopPoint().getName());
+			stopNameView.setText(routePoint.getStopPoint().getName());
 
-			TextView textView2 = (TextView) popup
+			TextView descriptionView = (TextView) popup
 					.findViewById(R.id.route_stop_description);
 			// With servis "42" this reads "Service 42 (<time> dep)". RouteTabActivity sets servis
 			// before opening this screen.
 			String scheduledTimeText = "Service "
 					+ stopVisitRoute.getServis() + " ("
 					+ sameDayTimeFormat.format(routePoint.getTime()) + " dep)";
-			textView2.setText(scheduledTimeText);
+			descriptionView.setText(scheduledTimeText);
 
 			return popup;
 		}

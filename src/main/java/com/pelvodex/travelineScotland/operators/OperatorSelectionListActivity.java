@@ -54,7 +54,7 @@ public class OperatorSelectionListActivity extends AnalyticsListActivity impleme
     private String lastSearchTerm = "";
     private ImageButton clearSearch;
     private View searchBar;
-    private EditText searchButton;
+    private EditText searchField;
     private SeparatedListAdapter adapter = null;
     /**
      * This is a separate list, so the default entry added at index 0 goes into this copy and not
@@ -124,10 +124,10 @@ public class OperatorSelectionListActivity extends AnalyticsListActivity impleme
 
     private void initSearching() {
 
-        searchButton = ((EditText) findViewById(R.id.operatorSearchButton));
+        searchField = ((EditText) findViewById(R.id.operatorSearchButton));
         // The activity is its own TextWatcher, so every edit re-filters the current adapter.
-        searchButton.addTextChangedListener(this);
-        searchBar = (View) findViewById(R.id.operatorSearchBar);
+        searchField.addTextChangedListener(this);
+        searchBar = findViewById(R.id.operatorSearchBar);
         clearSearch = ((ImageButton) findViewById(R.id.clearOperatorSearch));
         clearSearch.setVisibility(View.GONE);
         clearSearch.setOnClickListener(new View.OnClickListener() {
@@ -234,7 +234,7 @@ public class OperatorSelectionListActivity extends AnalyticsListActivity impleme
         }
 
         // setText fires onTextChanged, which filters the adapter as well.
-        searchButton.setText(query);
+        searchField.setText(query);
         clearSearch.setVisibility(View.VISIBLE);
         searchBar.setVisibility(View.VISIBLE);
         this.lastSearchTerm = query;

@@ -118,15 +118,15 @@ public class StopVisit implements Serializable {
         return operatorCode;
     }
 
-    public Integer getWaitMinutes(Date barometerDate) {
+    public Integer getWaitMinutes(Date referenceDate) {
         Integer result = null;
 
         if (estimatedTime != null)
         {
             // Whole minutes, truncated toward zero. An estimate of 10:05:50 against 10:00:00 is
             // 350000 ms, giving 5. A visit 90 seconds in the past gives -1. The result is null
-            // when there is no estimate; otherwise barometerDate must be non-null.
-            result = (int) ((estimatedTime.getTime() - barometerDate.getTime()) / 1000 / 60);
+            // when there is no estimate; otherwise referenceDate must be non-null.
+            result = (int) ((estimatedTime.getTime() - referenceDate.getTime()) / 1000 / 60);
         }
         
         return result;
@@ -135,14 +135,14 @@ public class StopVisit implements Serializable {
     /**
      * Prefers the estimated time over the scheduled one, and returns false when neither is set.
      */
-    public boolean isOnSameDayAs(Date barometerTime) {
+    public boolean isOnSameDayAs(Date referenceDate) {
         if(estimatedTime != null)
         {
-            return dayOf(estimatedTime) == dayOf(barometerTime);
+            return dayOf(estimatedTime) == dayOf(referenceDate);
         }
         else if(scheduledTime != null)
         {
-            return dayOf(scheduledTime) == dayOf(barometerTime);
+            return dayOf(scheduledTime) == dayOf(referenceDate);
         }
         return false;
     }

@@ -122,9 +122,9 @@ public class OperatorLogoLazyLoader {
         else {
             operatorDetailsHost = context.getString(R.string.operatorListHost);
         }
-        String fancyHost = operatorDetailsHost +
+        String logoUrlTemplate = operatorDetailsHost +
                             context.getString(R.string.operatorLogoHostExtension);
-        final String formatted = String.format(fancyHost, url);
+        final String formatted = String.format(logoUrlTemplate, url);
 
         File file = fileCache.getFile(formatted);
         
