@@ -27,15 +27,8 @@ public class AtomFeedParser {
     static final String ALTERNATE = "alternate";
 
     public MessageList parse(String rssFeed) throws ServiceException {
-        DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
+        DocumentBuilderFactory documentBuilderFactory = newDocumentBuilderFactory();
         MessageList messageList = new MessageList();
-        try {
-            // refuse DOCTYPE declarations so the feed cannot pull in external entities
-            documentBuilderFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-        } catch (ParserConfigurationException e) {
-            // Parsing still goes ahead, with only entity-reference expansion turned off.
-        }
-        documentBuilderFactory.setExpandEntityReferences(false);
         try {
             DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
             StringReader stringReader = new StringReader(rssFeed);
@@ -52,6 +45,21 @@ public class AtomFeedParser {
             throw new ServiceException(e);
         }
         return messageList;
+    }
+
+    /**
+     * A factory for the feed parsers of this package: DOCTYPE declarations are refused so a feed
+     * cannot pull in external entities, and entity references are not expanded.
+     */
+    static DocumentBuilderFactory newDocumentBuilderFactory() {
+        DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
+        try {
+            documentBuilderFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        } catch (ParserConfigurationException e) {
+            // Parsing still goes ahead, with only entity-reference expansion turned off.
+        }
+        documentBuilderFactory.setExpandEntityReferences(false);
+        return documentBuilderFactory;
     }
 
     private Message parseEntry(Node entryNode) {

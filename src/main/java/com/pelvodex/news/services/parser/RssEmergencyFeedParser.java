@@ -12,7 +12,6 @@ import java.util.Date;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -30,15 +29,8 @@ public class RssEmergencyFeedParser implements RssParser {
 
     @Override
     public MessageList parse(String rssFeed) {
-        DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
+        DocumentBuilderFactory documentBuilderFactory = AtomFeedParser.newDocumentBuilderFactory();
         MessageList messageList = new MessageList();
-        try {
-            // refuse DOCTYPE declarations so the feed cannot pull in external entities
-            documentBuilderFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-        } catch (ParserConfigurationException e) {
-            // Parsing still goes ahead, with only entity-reference expansion turned off.
-        }
-        documentBuilderFactory.setExpandEntityReferences(false);
 
         try {
             DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();

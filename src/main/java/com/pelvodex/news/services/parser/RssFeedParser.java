@@ -6,8 +6,6 @@ import com.pelvodex.util.DateUtils;
 
 import java.io.StringReader;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -27,16 +25,8 @@ public class RssFeedParser implements RssParser {
     @Override
     public MessageList parse(String rssFeed) {
         MessageList messageList = new MessageList();
-        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         try {
-            // refuse DOCTYPE declarations so the feed cannot pull in external entities
-            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-        } catch (ParserConfigurationException e) {
-            // Parsing still goes ahead, with only entity-reference expansion turned off.
-        }
-        factory.setExpandEntityReferences(false);
-        try {
-            Document document = factory.newDocumentBuilder()
+            Document document = AtomFeedParser.newDocumentBuilderFactory().newDocumentBuilder()
                     .parse(new InputSource(new StringReader(rssFeed)));
             NodeList items = document.getDocumentElement().getElementsByTagName(ITEM);
             for (int i = 0; i < items.getLength(); i++) {
