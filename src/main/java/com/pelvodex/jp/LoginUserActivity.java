@@ -44,6 +44,9 @@ public class LoginUserActivity extends AnalyticsActivity implements
 	private Button loginButton;
 	/** Call back code for progress dialog. */
 	private static final int PROGRESS = 2;
+	/** The e-mail form that login, registration and password reset all accept. */
+	static final Pattern EMAIL_PATTERN = Pattern
+			.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
 	/**
 	 * The alert keys double as their expected values: onLoginUserReceived checks whether each
 	 * alert extra equals its own key string.
@@ -197,9 +200,7 @@ public class LoginUserActivity extends AnalyticsActivity implements
 	 * Validate UserName (must be in email form).
 	 */
 	public boolean validateUserName(String emailStr) {
-		Pattern emailPattern = Pattern
-				.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
-		Matcher matcher = emailPattern.matcher(emailStr);
+		Matcher matcher = EMAIL_PATTERN.matcher(emailStr);
 		return matcher.matches();
 	}
 

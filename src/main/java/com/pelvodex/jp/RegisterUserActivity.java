@@ -28,7 +28,6 @@ import com.pelvodex.util.analytics.AnalyticsActivity;
 import com.pelvodex.util.async.SafeAsyncTask;
 
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.util.EntityUtils;
@@ -154,8 +153,7 @@ public class RegisterUserActivity extends AnalyticsActivity implements RegisterU
     }
 
     public boolean validateEmailAddress(String email) {
-        final Pattern pattern = Pattern.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
-        final Matcher matcher = pattern.matcher(email);
+        final Matcher matcher = LoginUserActivity.EMAIL_PATTERN.matcher(email);
 
         return matcher.matches();
     }

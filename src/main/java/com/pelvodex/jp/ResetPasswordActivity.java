@@ -20,7 +20,6 @@ import com.pelvodex.util.analytics.AnalyticsActivity;
 import com.pelvodex.util.async.SafeAsyncTask;
 
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import toothpick.Toothpick;
 
@@ -83,11 +82,10 @@ public class ResetPasswordActivity extends AnalyticsActivity implements ResetPas
     }
 
     /**
-     * Same pattern as the registration screen; keep the two in step.
+     * Checks the address against the login screen's pattern, as registration does.
      */
     public boolean validateEmailAddress(String email) {
-        final Pattern pattern = Pattern.compile("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
-        final Matcher matcher = pattern.matcher(email);
+        final Matcher matcher = LoginUserActivity.EMAIL_PATTERN.matcher(email);
 
         return matcher.matches();
     }
