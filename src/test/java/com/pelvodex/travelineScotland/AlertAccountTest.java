@@ -58,13 +58,7 @@ public class AlertAccountTest extends AppJobTest {
         RegisterUserActivity register = Robolectric.buildActivity(RegisterUserActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
         String email = "robin." + System.nanoTime() + "@example.com";
-        type(register, R.id.firstName, "Robin");
-        type(register, R.id.lastName, "Shaw");
-        type(register, R.id.email, email);
-        type(register, R.id.password, "bus-pass1");
-        ((CheckBox) register.findViewById(R.id.privacy_agreement)).setChecked(true);
-        register.findViewById(R.id.button_register).performClick();
-        idle();
+        register(register, email, "bus-pass1");
         assertEquals(register.getString(R.string.registerSuccessMsg), closeLatestDialog());
         assertEquals(LoginUserActivity.class.getName(),
                 shadowOf(register).getNextStartedActivity().getComponent().getClassName());
@@ -112,13 +106,7 @@ public class AlertAccountTest extends AppJobTest {
     public void plusAndHyphenAddressWithAccentedPassword() {
         RegisterUserActivity register = Robolectric.buildActivity(RegisterUserActivity.class).setup().get();
         String email = "robin+bus" + System.nanoTime() + "@my-mail.example.com";
-        type(register, R.id.firstName, "Robin");
-        type(register, R.id.lastName, "Shaw");
-        type(register, R.id.email, email);
-        type(register, R.id.password, "Grüße-12");
-        ((CheckBox) register.findViewById(R.id.privacy_agreement)).setChecked(true);
-        register.findViewById(R.id.button_register).performClick();
-        idle();
+        register(register, email, "Grüße-12");
         assertNull(((EditText) register.findViewById(R.id.email)).getError());
         assertEquals(register.getString(R.string.registerSuccessMsg), closeLatestDialog());
 
@@ -142,6 +130,16 @@ public class AlertAccountTest extends AppJobTest {
         idle();
         assertNull(((EditText) reset.findViewById(R.id.emailAddress)).getError());
         assertEquals(reset.getString(R.string.resetSuccessMsg), closeLatestDialog());
+    }
+
+    static void register(RegisterUserActivity register, String email, String password) {
+        type(register, R.id.firstName, "Robin");
+        type(register, R.id.lastName, "Shaw");
+        type(register, R.id.email, email);
+        type(register, R.id.password, password);
+        ((CheckBox) register.findViewById(R.id.privacy_agreement)).setChecked(true);
+        register.findViewById(R.id.button_register).performClick();
+        idle();
     }
 
     static void type(Activity activity, int id, String text) {
