@@ -344,6 +344,7 @@ public class MainAlertsActivity extends AnalyticsListActivity implements
 						public void onClick(DialogInterface dialog, int which) {
 
 							HttpClient loginClient = null;
+							boolean deleted = false;
 							try {
 								String deleteURLHost = null;
 								// When configured values are enabled, the host comes from the
@@ -398,16 +399,24 @@ public class MainAlertsActivity extends AnalyticsListActivity implements
 								get.setHeader("Accept",
 										"application/json");
 								response = loginClient.execute(get);
+								deleted = new JSONObject(EntityUtils.toString(response.getEntity()))
+										.getString("status").equals("SUCCESS");
 
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
-							// Whatever happens with the requests, the credentials are wiped and
-							// login is shown; exceptions are only printed.
-							PreferenceUtility
-									.deleteUserCredentials(MainAlertsActivity.this);
-							dialog.dismiss();
-							startLoginActivity();
+							// Only a deletion that the server confirms wipes the credentials and
+							// shows login; otherwise the account stays and the user is told.
+							if (deleted) {
+								PreferenceUtility
+										.deleteUserCredentials(MainAlertsActivity.this);
+								dialog.dismiss();
+								startLoginActivity();
+							} else {
+								dialog.dismiss();
+								Toast.makeText(MainAlertsActivity.this, R.string.deleteAccountErrorMsg,
+										Toast.LENGTH_LONG).show();
+							}
 						}
 					});
 			alertDialogBuilder.setNegativeButton("NO",

@@ -29,10 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The alerts account against the stand-in back end: register, log in with a wrong and a
- * right password, the push token, reset the password, log out.
+ * right password, the push token, reset the password, log out, delete the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertAccountTest extends AppJobTest {
@@ -130,6 +131,41 @@ public class AlertAccountTest extends AppJobTest {
         idle();
         assertNull(((EditText) reset.findViewById(R.id.emailAddress)).getError());
         assertEquals(reset.getString(R.string.resetSuccessMsg), closeLatestDialog());
+    }
+
+    @Test
+    public void anAccountIsDeletedOnlyWhenTheServerConfirmsIt() {
+        RegisterUserActivity register = Robolectric.buildActivity(RegisterUserActivity.class).setup().get();
+        String email = "robin." + System.nanoTime() + "@example.com";
+        register(register, email, "bus-pass1");
+        closeLatestDialog();
+        LoginUserActivity login = Robolectric.buildActivity(LoginUserActivity.class).setup().get();
+        type(login, R.id.userName, email);
+        type(login, R.id.password, "bus-pass1");
+        login.findViewById(R.id.button_login).performClick();
+        idle();
+        MainAlertsActivity alerts = Robolectric.buildActivity(MainAlertsActivity.class).setup().get();
+        idle();
+
+        // With the alerts server out of reach, the account and its stored login stay.
+        MySharedPreferences.addCustomURLPreferences(alerts, null, "http://localhost:1/lts", null, null, null);
+        shadowOf(alerts).clickMenuItem(R.id.delete);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(email, PreferenceUtility.getUserName(alerts));
+        assertEquals(alerts.getString(R.string.deleteAccountErrorMsg), ShadowToast.getTextOfLatestToast());
+
+        MySharedPreferences.addCustomURLPreferences(alerts, null, alerts.getString(R.string.alertSubscriptionHost),
+                null, null, null);
+        shadowOf(alerts).clickMenuItem(R.id.delete);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(PreferenceUtility.userAlreadyExists(alerts));
+        assertEquals(LoginUserActivity.class.getName(),
+                shadowOf(alerts).getNextStartedActivity().getComponent().getClassName());
+        login.findViewById(R.id.button_login).performClick();
+        idle();
+        assertEquals("The e-mail address or password is not correct.", closeLatestDialog());
     }
 
     static void register(RegisterUserActivity register, String email, String password) {
