@@ -11,9 +11,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.ViewGroup;
+import android.app.AlertDialog;
+import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.PopupMenu;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +30,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The traffic button opens the traffic page with its Referer header;
- * tel: links ask to call, mailto: links go to the mail app, and the
- * browser menu closes the page.
+ * tel: links ask to call, mailto: links go to the mail app, a page gets the
+ * location only when the user allows it, and the browser menu closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest extends AppJobTest {
@@ -55,6 +60,16 @@ public class WebPagesTest extends AppJobTest {
         Intent mail = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals(Uri.parse("mailto:info@example.com"), mail.getData());
+
+        List<Boolean> answers = new ArrayList<>();
+        GeolocationPermissions.Callback callback = (origin, allow, retain) -> answers.add(allow);
+        shadowWebView.getWebChromeClient().onGeolocationPermissionsShowPrompt("https://maps.example.com", callback);
+        assertTrue(answers.isEmpty());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowWebView.getWebChromeClient().onGeolocationPermissionsShowPrompt("https://maps.example.com", callback);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(List.of(false, true), answers);
 
         // a page visited on the site stays open when the screen is rebuilt from its saved state
         shadowWebView.pushEntryToHistory(url);

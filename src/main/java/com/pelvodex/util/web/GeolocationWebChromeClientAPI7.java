@@ -1,21 +1,38 @@
 package com.pelvodex.util.web;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.pelvodex.util.R;
+
 public class GeolocationWebChromeClientAPI7 extends DefaultWebChromeClientAPI4 {
+
+	private Activity parent;
 
 	public GeolocationWebChromeClientAPI7(Activity parent) {
 		super(parent);
+		this.parent = parent;
 	}
 	
 	@Override
-	public void onGeolocationPermissionsShowPrompt(String origin,
-			GeolocationPermissions.Callback callback) {
-		// Always grant geolocation permission, without remembering it
-        callback.invoke(origin, true, false);
+	public void onGeolocationPermissionsShowPrompt(final String origin,
+			final GeolocationPermissions.Callback callback) {
+		// Asks the user each time a page wants the location, without remembering the answer
+		DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				callback.invoke(origin, which == DialogInterface.BUTTON_POSITIVE, false);
+			}
+		};
+		new AlertDialog.Builder(parent)
+				.setMessage(parent.getString(R.string.allowPageLocation, origin))
+				.setPositiveButton(R.string.ok, answer)
+				.setNegativeButton(R.string.cancel, answer)
+				.show();
 	}
 
 	public static void configureWebViewForGeolocation(WebView webView) {
