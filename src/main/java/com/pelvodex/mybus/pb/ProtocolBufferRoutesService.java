@@ -53,8 +53,8 @@ public class ProtocolBufferRoutesService {
 	Context context;
 
 	/**
-	 * Filled during createRoutePointList and handed to the route unchanged; nothing here empties
-	 * them between calls.
+	 * Filled during createRoutePointList and handed to the route unchanged; each lookup starts
+	 * new sets, so an earlier route keeps its own.
 	 */
 	private Set<StopPoint> stops;
 	private Set<StopPoint> currentStops;
@@ -77,6 +77,8 @@ public class ProtocolBufferRoutesService {
 		// Must be stored before the response is handled, because isCurrent compares every route
 		// point against it.
 		atcoCode = stopAtcoCode;
+		stops = new HashSet<StopPoint>();
+		currentStops = new HashSet<StopPoint>();
 
 		try {
 			TrapezeProtocolBufferRequest request = createQuery(stopAtcoCode,
