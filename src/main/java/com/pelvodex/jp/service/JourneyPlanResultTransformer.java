@@ -157,10 +157,12 @@ public class JourneyPlanResultTransformer {
 		long arrivalTime = legJson.getLong(ARRIVAL_TIME);
 		Date arrivalDate = new Date(arrivalTime);
 
-		// Only BUS and UNDERGROUND map to a Mode; RAIL, WALK and any other value leave it null.
+		// Only BUS, RAIL and UNDERGROUND map to a Mode; WALK and any other value leave it null.
 		Mode legMode = null;
 		if (MODE_BUS.equals(mode)) {
 			legMode = Mode.BUS;
+		} else if (MODE_RAIL.equals(mode)) {
+			legMode = Mode.RAIL;
 		} else if (MODE_UNDERGROUND.equals(mode)) {
 			legMode = Mode.UNDERGROUND;
 
