@@ -38,7 +38,8 @@ public class SelectLocationMapView extends SearchMapView {
     removePopup();
 
     LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    // Passing this view as parent with false gives the popup layout params without attaching it.
+    // Passing this view as parent with false gives the popup layout params; it is attached once
+    // built.
     View locationPopup = inflater.inflate(R.layout.select_location_popup, this, false);
 
     /*
@@ -62,6 +63,8 @@ public class SelectLocationMapView extends SearchMapView {
     };
     ((ImageView) showNewDepartures).setOnClickListener(onClickListener);
 
+    popupView = locationPopup;
+    addView(locationPopup);
 
   }
 

@@ -27,7 +27,7 @@ public abstract class SearchMapView extends BaseMapView {
     private static final String TAG = "AddressMapView";
 
     // View to overlay on (Implemented outside of this class)
-    private View popupView;
+    protected View popupView;
     // Flexible configuration object
     protected Object popupConfig;
 
