@@ -41,7 +41,8 @@ public class SearchView extends FrameLayout {
 
     /**
      * Background colour and drawable go to the inner search bar, not to this frame, so the frame's
-     * own background stays unchanged.
+     * own background stays unchanged. A background from the layout is set while the frame is
+     * built, before the bar exists, so that one stays on the frame.
      */
     @Override
     public void setBackgroundColor(int color) {
@@ -50,7 +51,11 @@ public class SearchView extends FrameLayout {
 
     @Override
     public void setBackgroundDrawable(Drawable background) {
-        searchBar.setBackgroundDrawable(background);
+        if (searchBar == null) {
+            super.setBackgroundDrawable(background);
+        } else {
+            searchBar.setBackgroundDrawable(background);
+        }
     }
 
     public ImageButton getClearSearchButton() {
