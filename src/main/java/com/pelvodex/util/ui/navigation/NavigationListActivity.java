@@ -76,14 +76,15 @@ public class NavigationListActivity extends AnalyticsListActivity {
     }
 
     /**
-     * Reads the list once and caches it. A null result is logged and returned, and the read is
-     * tried again on the next call.
+     * Reads the list once and caches it. A null result is logged and an empty list shown, and the
+     * read is tried again on the next call.
      */
     private NavigationList getNavigationList() {
         if (mList == null) {
             mList = navListSource.readList(resourceID);
             if (mList == null) {
                 Log.e(TAG, "Could not retrieve navigation list:" + resourceID);
+                return new NavigationList();
             }
         }
         return mList;
