@@ -398,10 +398,10 @@ public abstract class SearchMapActivity extends SlidingMenuMapActivity {
     }
 
     /**
-     * Read-only view of the cached results.
+     * Read-only view of the cached results, empty before any search is shown.
      */
     public List<Location> getSearchResults() {
-        return Collections.unmodifiableList(searchResults);
+        return searchResults == null ? Collections.<Location>emptyList() : Collections.unmodifiableList(searchResults);
     }
 
     private void displaySwitchButton() {
