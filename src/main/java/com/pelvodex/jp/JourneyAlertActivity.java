@@ -94,9 +94,9 @@ public class JourneyAlertActivity extends AnalyticsListActivity implements Alert
 		String userPassword = PreferenceUtility.getPassword(JourneyAlertActivity.this);
 		try {		
 			String key = JourneyAlertActivity.this.getString(R.string.keySaltValue);
-			// The stored password is kept encrypted and is decrypted with the resource key before
-			// the task starts. Any exception is only printed and no fetch starts, so no row gets
-			// marked as subscribed.
+			// The stored password is kept encrypted with a key from the Android key store, and the
+			// resource value is only its salt; it is decrypted before the task starts. Any
+			// exception is only printed and no fetch starts, so no row gets marked as subscribed.
 			userPassword = PasswordEncryption.decrypt(JourneyAlertActivity.this, key, userPassword);
 			startAlertFetchTask(userId, userPassword, isUpdateNeeded);
 		} catch (Exception e) {
