@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 public class DefaultWebChromeClientAPI4 extends WebChromeClient {
 
-	private Activity parentActivity;
+	protected Activity parentActivity;
 
 	public DefaultWebChromeClientAPI4(Activity parent) {
 		this.parentActivity = parent;

@@ -11,11 +11,8 @@ import com.pelvodex.util.R;
 
 public class GeolocationWebChromeClientAPI7 extends DefaultWebChromeClientAPI4 {
 
-	private Activity parent;
-
 	public GeolocationWebChromeClientAPI7(Activity parent) {
 		super(parent);
-		this.parent = parent;
 	}
 	
 	@Override
@@ -28,8 +25,8 @@ public class GeolocationWebChromeClientAPI7 extends DefaultWebChromeClientAPI4 {
 				callback.invoke(origin, which == DialogInterface.BUTTON_POSITIVE, false);
 			}
 		};
-		new AlertDialog.Builder(parent)
-				.setMessage(parent.getString(R.string.allowPageLocation, origin))
+		new AlertDialog.Builder(parentActivity)
+				.setMessage(parentActivity.getString(R.string.allowPageLocation, origin))
 				.setPositiveButton(R.string.ok, answer)
 				.setNegativeButton(R.string.cancel, answer)
 				.show();
