@@ -405,15 +405,14 @@ public class MainAlertsActivity extends AnalyticsListActivity implements
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
+							dialog.dismiss();
 							// Only a deletion that the server confirms wipes the credentials and
 							// shows login; otherwise the account stays and the user is told.
 							if (deleted) {
 								PreferenceUtility
 										.deleteUserCredentials(MainAlertsActivity.this);
-								dialog.dismiss();
 								startLoginActivity();
 							} else {
-								dialog.dismiss();
 								Toast.makeText(MainAlertsActivity.this, R.string.deleteAccountErrorMsg,
 										Toast.LENGTH_LONG).show();
 							}
