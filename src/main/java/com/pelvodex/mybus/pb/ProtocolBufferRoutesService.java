@@ -67,11 +67,6 @@ public class ProtocolBufferRoutesService {
 	private long stopVitisScheduledTime;
 	private String query;
 
-	public ProtocolBufferRoutesService() {
-		stops = new HashSet<StopPoint>();
-		currentStops = new HashSet<StopPoint>();
-	}
-
 	public StopVisitRoute getStopVisitRoute(String stopAtcoCode,
 			StopVisit stopVisit) throws ServiceException {
 		// Must be stored before the response is handled, because isCurrent compares every route
